@@ -1,0 +1,72 @@
+package com.quavivel.shromikseba
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.quavivel.shromikseba.adapters.ComAdapter
+import com.quavivel.shromikseba.databinding.CommissionItemBinding
+import com.quavivel.shromikseba.databinding.FragmentCommissionBinding
+import com.quavivel.shromikseba.models.CommissionModel
+import com.quavivel.shromikseba.viewmodels.UserViewModel
+import com.bumptech.glide.Glide
+
+class CommissionFragment : Fragment() {
+    private lateinit var binding: FragmentCommissionBinding
+    private val userViewModel:UserViewModel by activityViewModels()
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding= FragmentCommissionBinding.inflate(inflater,container,false)
+
+        // The host must be an AppCompatActivity with an action bar; either `!!` throws otherwise.
+        val supportActionBar =(activity as AppCompatActivity?)!!.supportActionBar
+        supportActionBar!!.show()
+
+        // Fills each commission row with the details of the user it belongs to
+        val comListener: (Int, CommissionItemBinding, CommissionModel) -> Unit = { _, binding, task ->
+            task.userId?.let {
+                // The observer is tied to the fragment's view lifecycle, so updates stop once the
+                // view is destroyed.
+                userViewModel.getUer(it).observe(viewLifecycleOwner){ taskUser->
+                    Glide.with(requireActivity()).load(taskUser.url).placeholder(R.drawable.logo).into(binding.userIcon)
+                    binding.userName.setText( taskUser.userName)
+                    binding.userId.setText(taskUser.myCode)
+                    binding.userPhone.setText(taskUser.phone)
+                }
+            }
+        }
+        val comAdapter = ComAdapter(comListener)
+        val linearLayoutManager= LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL,false)
+        binding.comRecycler.layoutManager= linearLayoutManager
+        binding.comRecycler.adapter= comAdapter
+
+
+        // With no current user id nothing is observed, so the progress bar stays visible and the
+        // list stays empty.
+        userViewModel.currentUserId?.let { mUserId ->
+            userViewModel.getMyCommissionList(mUserId).observe(viewLifecycleOwner){ comList ->
+                if(comList.isEmpty()){
+                    // The first emission always ends loading; the empty message shows only for an
+                    // empty list.
+                    binding.mProgressBar.visibility= View.GONE
+                    binding.emptyTask.visibility= View.VISIBLE
+                }
+                else{
+                    binding.mProgressBar.visibility= View.GONE
+                    binding.emptyTask.visibility= View.GONE
+                }
+                // An empty list is still submitted so any earlier rows are cleared.
+                comAdapter.submitList(comList)
+            }
+        }
+        return binding.root
+    }
+}
