@@ -69,7 +69,7 @@ class AddHospitalFragment : Fragment() {
             // "fail" marks an upload error, and any other value is used as the URL.
             adminViewModel.uploadHospitalImage(bitmap!!) {
                 if (it != "fail") {
-                    val hospital = HospitalModel(url = it, name = name, address = addr, phoneNo = phn)
+                    val hospital = HospitalModel(hospitalUrl = it, hospitalName = name, hospitalAddress = addr, hospitalPhone = phn)
                     // Only the exact string "Success" counts as saved. Then the screen pops back,
                     // and on any other reply the form stays filled for a retry.
                     adminViewModel.addHospital(hospital) { response ->

@@ -57,9 +57,9 @@ class AdminFragment : Fragment() {
         actionBar!!.show()
 
         // Keeps adShow and the label in step with the stored status whenever it changes.
-        adminViewModel.admobStatus.observe(viewLifecycleOwner){
-            adShow = it
-            if (it){
+        adminViewModel.getAdmobStatus().observe(viewLifecycleOwner){
+            adShow = it == true
+            if (it == true){
                 binding.tvAdmob.text = "অ্যাডমোব অ্যাড চালু আছে"
             }else{
                 binding.tvAdmob.text = "অ্যাডমোব অ্যাড বন্ধ আছে"
@@ -82,7 +82,7 @@ class AdminFragment : Fragment() {
 
             // Prefills the dialog with the current alert; a null model leaves the text empty and
             // the box unchecked.
-            adminViewModel.openAlert.observe(viewLifecycleOwner){
+            adminViewModel.getOpenAlert().observe(viewLifecycleOwner){
                 dialogBinding.etAlert.setText(it?.des)
                 dialogBinding.openAlertCheckBox.isChecked = it?.show == true
             }
@@ -223,7 +223,7 @@ class AdminFragment : Fragment() {
 
             // Prefills the field with the current commission; the value is sent back as trimmed
             // text with no numeric check.
-            adminViewModel.commission.observe(viewLifecycleOwner){
+            adminViewModel.getCommission().observe(viewLifecycleOwner){
                 dialogBinding.etCommission.setText(it)
             }
             dialogBinding.btnOk.setOnClickListener {
@@ -347,7 +347,7 @@ class AdminFragment : Fragment() {
                 paymentMethod = "${adapter.getItem(i)}"
 
                 // Payment Methods Number set
-                sebaViewModel.methodList.observe(viewLifecycleOwner){
+                sebaViewModel.getMethodList().observe(viewLifecycleOwner){
                     // The first entry whose method equals the picked label fills the number and
                     // ends the loop. Each non-matching entry before it clears the field, so with
                     // no match the field ends empty, and with an empty list it is left as it was.

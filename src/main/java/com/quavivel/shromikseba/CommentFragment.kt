@@ -66,7 +66,7 @@ class CommentFragment : Fragment() {
             if (commentString.isNotEmpty()){
                 val uid = userViewModel.currentUserId
                 val time = System.currentTimeMillis()
-                val comment = CommentModel(userId = uid, text = commentString, time = time)
+                val comment = CommentModel(userId = uid, commentDes = commentString, commentTime = time)
                 arguments?.let {
                     val postId = it.getString("post_id")
                     // With no post id the comment is silently not sent.

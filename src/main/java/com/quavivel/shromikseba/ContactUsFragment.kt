@@ -52,7 +52,7 @@ class ContactUsFragment : Fragment() {
         binding.contactRV.layoutManager = manager
         binding.contactRV.adapter = adapter
 
-        adminViewModel.contactRequestList.observe(viewLifecycleOwner){
+        adminViewModel.getContactRequestList().observe(viewLifecycleOwner){
             // Both branches hide the progress bar, so it disappears on the first emission whether
             // the list is empty or not.
             if (it.isEmpty()){

@@ -87,22 +87,22 @@ class CreateAdsFragment : Fragment() {
                 if (bitmap != null && link.isNotEmpty()) {
                     postViewModel.uploadImage(bitmap!!) { imageUrl ->
                         if (imageUrl != "fail"){
-                            val currentUserId = userViewModel.getCurrentUserId()
-                            // Ads are stored with a single-space caption, type "ads", and canSee
-                            // set to true.
+                            val currentUserId = userViewModel.currentUserId
+                            // Ads are stored with a single-space name, type "ads", and approved
+                            // at once.
                             val post = PostModel(
-                                uid = currentUserId,
-                                timePost = time,
-                                postText = postText,
+                                userId = currentUserId,
+                                postTime = time,
+                                postDes = postText,
                                 postImageUrl = imageUrl,
-                                postCaption = " ",
+                                name = " ",
                                 postType = "ads",
-                                link = link,
-                                canSee = true
+                                adUrl = link,
+                                approve = true
                             )
                             postViewModel.createPost(post) { result ->
                                 if (result == "Success") {
-                                    val currentUserId = userViewModel.getCurrentUserId()
+                                    val currentUserId = userViewModel.currentUserId
                                     if (currentUserId != null) {
                                         // Uses the same time value as timePost so both records
                                         // agree.

@@ -69,7 +69,7 @@ class CreatePostFragment : Fragment() {
         var userType = ""
         var username = ""
 
-        val userId: String? = userViewModel.getCurrentUserId()
+        val userId: String? = userViewModel.currentUserId
 
         if (userId != null) {
             userViewModel.getUer(userId).observe(viewLifecycleOwner){user->
@@ -146,7 +146,7 @@ class CreatePostFragment : Fragment() {
 
                             val imgUrl = str
                             val post = PostModel(
-                                userViewModel.getCurrentUserId(),
+                                userViewModel.currentUserId,
                                 null,
                                 currentTime,
                                 text,
@@ -159,7 +159,7 @@ class CreatePostFragment : Fragment() {
                             // that second update also reports "Success".
                             postViewModel.createPost(post) { st ->
                                 if (st == "Success") {
-                                    val id = userViewModel.getCurrentUserId()
+                                    val id = userViewModel.currentUserId
                                     if (id != null) {
                                         // The same currentTime is stored in the post and as the
                                         // user's last post time, so the next 24-hour window starts
@@ -202,7 +202,7 @@ class CreatePostFragment : Fragment() {
                 } else {
                     // Without a selected image, the image field is stored as an empty string.
                     val post = PostModel(
-                        userViewModel.getCurrentUserId(),
+                        userViewModel.currentUserId,
                         null,
                         currentTime,
                         text,
@@ -212,7 +212,7 @@ class CreatePostFragment : Fragment() {
                     )
                     postViewModel.createPost(post) { st ->
                         if (st == "Success") {
-                            val id = userViewModel.getCurrentUserId()
+                            val id = userViewModel.currentUserId
                             if (id != null) {
                                 userViewModel.updatePostTime(
                                     id,

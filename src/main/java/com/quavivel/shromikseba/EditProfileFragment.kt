@@ -56,7 +56,7 @@ class EditProfileFragment : Fragment() {
     @SuppressLint("SetTextI18n")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{
         binding = FragmentEditProfileBinding.inflate(inflater, container, false)
-        val id = userViewModel.getCurrentUserId()
+        val id = userViewModel.currentUserId
         if (id != null) {
             // Tied to viewLifecycleOwner so the observer is dropped with the view. Every emission
             // rewrites all fields, including text the user has already edited.

@@ -27,7 +27,7 @@ class HospitalListFragment: Fragment() {
 
         val adapter = HospitalAdapter { _, bindingHospital, hospital ->
 
-            val currentUserId = userViewModel.getCurrentUserId()
+            val currentUserId = userViewModel.currentUserId
             if (currentUserId != null) {
                 // Admin status is read per item; only users whose userType is "admin" get the
                 // long-press delete, others get no long-click at all. The observer is tied to

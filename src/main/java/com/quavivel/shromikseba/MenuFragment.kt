@@ -132,7 +132,7 @@ class MenuFragment : Fragment() {
                     val progressBar = progressDialog.findViewById<ProgressBar>(android.R.id.progress)
                         progressBar!!.indeterminateDrawable.setColorFilter(Color.parseColor("#009877"), PorterDuff.Mode.SRC_IN)
                     // The timestamp comes from the device clock in epoch milliseconds.
-                    val contact = ContactModel(userID = userViewModel.currentUserId, message = questionString, timestamp = System.currentTimeMillis())
+                    val contact = ContactModel(userId = userViewModel.currentUserId, contactDes = questionString, contactTime = System.currentTimeMillis())
                     // The send is delayed 1000 ms, so the spinner always shows for at least a
                     // second.
                     Handler().postDelayed({

@@ -170,7 +170,7 @@ class PostApprovalFragment : Fragment() {
         binding.postRV.layoutManager = linearLayoutManager
         binding.postRV.adapter = postAdapter
 
-        postViewModel.allApprovalPost.observe(viewLifecycleOwner){
+        postViewModel.getAllApprovalPost().observe(viewLifecycleOwner){
             // A null list falls to the else branch, which hides the empty message; the progress
             // bar is hidden either way.
             if(it?.isEmpty() == true){

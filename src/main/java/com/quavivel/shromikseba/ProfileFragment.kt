@@ -179,14 +179,14 @@ class ProfileFragment : Fragment() {
 
             // The image is shown only for a non-null, non-empty URL. Otherwise it is removed from
             // the layout.
-            if(post.postImageUrl!=null && post.postImageUrl.length > 0){
+            if(!post.postImageUrl.isNullOrEmpty()){
                 _binding.postImg.visibility = View.VISIBLE
                 Glide.with(requireActivity()).load(post.postImageUrl).placeholder(R.drawable.logo).into(_binding.postImg)
             }else{
                 _binding.postImg.visibility = View.GONE
             }
 
-            if(post.postVideoUrl != null && post.postVideoUrl.length > 0) {
+            if(!post.postVideoUrl.isNullOrEmpty()) {
                 _binding.youtubePlayer.visibility = View.VISIBLE
 
                 // Binding the player to this lifecycle lets it pause and release along with the
@@ -222,7 +222,7 @@ class ProfileFragment : Fragment() {
                 popupMenu.inflate(R.menu.options_menu)
                 popupMenu.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
                     override fun onMenuItemClick(item: MenuItem?): Boolean {
-                        when (item?.itemId) {
+                        return when (item?.itemId) {
                             R.id.edit -> {
                                 val builder = android.app.AlertDialog.Builder(activity)
                                 val inflater = requireActivity().layoutInflater

@@ -35,7 +35,7 @@ class SebaFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentSebaBinding.inflate(inflater, container, false)
-        sebaViewModel.list.observe(viewLifecycleOwner) {
+        sebaViewModel.getList().observe(viewLifecycleOwner) {
             // An empty list is treated as still loading, so the progress bar stays visible.
             if (it.isEmpty()) binding.progressBar.visibility = View.VISIBLE
             else binding.progressBar.visibility = View.GONE
@@ -74,7 +74,7 @@ class SebaFragment : Fragment() {
                         builderBinding1.tvTitle.text = "৳${item.price} ডিপোজিট করুন"
 
                         //nested binding value
-                        sebaViewModel.methodList.observe(viewLifecycleOwner) {
+                        sebaViewModel.getMethodList().observe(viewLifecycleOwner) {
                             // The labels compared here must match the ones offered at 82 exactly.
                             // Methods with any other label are skipped, and their numbers stay as
                             // the layout set them.

@@ -40,7 +40,7 @@ class SebaRequestFragment : Fragment() {
         // commission observer has delivered.
         var commission = ""
 
-        adminViewModel.commission.observe(viewLifecycleOwner) {
+        adminViewModel.getCommission().observe(viewLifecycleOwner) {
             commission = it
         }
 
@@ -174,16 +174,16 @@ class SebaRequestFragment : Fragment() {
                                                 when (verifiedStatus) {
 
                                                     "Success" -> {
-                                                        // commissionAmount repeats the same formula as
+                                                        // amount repeats the same formula as
                                                         // commis, so for the example above it stores "50.0".
                                                         userViewModel.addCommission(
                                                             CommissionModel(
-                                                                referUserId = deposit.userId,
-                                                                commissionFrom = userViewModel.getCurrentUserId(),
-                                                                commissionTo = commission,
-                                                                commissionAmount = (deposit.packagePrice?.toDouble()!! *
+                                                                userId = deposit.userId,
+                                                                myId = referUID,
+                                                                percentage = commission,
+                                                                amount = (deposit.packagePrice?.toDouble()!! *
                                                                         (commission.toDouble() / 100)).toString(),
-                                                                timestamp = System.currentTimeMillis()
+                                                                date = System.currentTimeMillis()
                                                             )
                                                         ) { status ->
                                                             when (status) {
@@ -262,7 +262,7 @@ class SebaRequestFragment : Fragment() {
 
         // The spinner is hidden once the first list arrives, whether or not it is empty. The
         // empty-state view shows only for an empty list.
-        adminViewModel.depositRequest.observe(viewLifecycleOwner) { list ->
+        adminViewModel.getDepositRequest().observe(viewLifecycleOwner) { list ->
 
             if (list.isEmpty()) {
                 binding.mProgressBar.visibility = View.GONE

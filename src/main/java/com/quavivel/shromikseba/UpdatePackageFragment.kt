@@ -79,6 +79,7 @@ class UpdatePackageFragment : Fragment() {
             // A new observer is added on every selection. viewLifecycleOwner ends them all when
             // the view is destroyed.
             adminViewModel.getPackageByName(packageName).observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 packageNameBn = it.packageName
                 packagePrice = it.price
                 packageDes = it.packageDes

@@ -60,7 +60,7 @@ class UserListFragment : Fragment() {
         binding.userRecycler.adapter = userAdapter
 
         // The progress bar hides on the first emission, even when it is empty.
-        userViewModel.allUer.observe(viewLifecycleOwner) {
+        userViewModel.getAllUer().observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 binding.mProgressBar.visibility = View.GONE
                 binding.emptyTask.visibility = View.VISIBLE

@@ -45,7 +45,7 @@ class WithdrawBottomSheetFragment : BottomSheetDialogFragment() {
         var withdrawMethod = ""
         var currentAmount = 0.0
 
-        userViewModel.getCurrentUserId()?.let {
+        userViewModel.currentUserId?.let {
             userViewModel.getUer(it).observe(viewLifecycleOwner) { user ->
                 name = user.userName!!
                 email = user.emailAddress!!
@@ -99,15 +99,15 @@ class WithdrawBottomSheetFragment : BottomSheetDialogFragment() {
 
                     val withdraw =
                         Withdraw(
-                            userID = userViewModel.getCurrentUserId(),
-                            userName = name,
-                            userMail = email,
-                            accountNo = phone,
-                            amount = amount.toDouble(),
-                            userAddress = address,
-                            status = false,
-                            method = withdrawMethod,
-                            receiverNumber = receiverNumber,
+                            userId = userViewModel.currentUserId,
+                            name = name,
+                            email = email,
+                            phone = phone,
+                            requestAmount = amount.toDouble(),
+                            address = address,
+                            paid = false,
+                            requestMethod = withdrawMethod,
+                            accountNo = receiverNumber,
                             requestTime = System.currentTimeMillis()
 
                         )
@@ -117,7 +117,7 @@ class WithdrawBottomSheetFragment : BottomSheetDialogFragment() {
                         adminViewModel.sendWithdrawRequest(withdraw) { status ->
                             if (status == "Success") {
                                 userViewModel.updateBalance(
-                                    userViewModel.getCurrentUserId()!!,
+                                    userViewModel.currentUserId!!,
                                     currentAmount - amount.toDouble()
                                 ) { updateStatus ->
                                     if (updateStatus == "Success") {

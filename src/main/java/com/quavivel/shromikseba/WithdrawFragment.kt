@@ -86,7 +86,7 @@ class WithdrawFragment : Fragment() {
 
         // The loading spinner hides on the first emission either way; only an empty list shows the
         // empty-state view.
-        adminViewModel.withdrawRequest.observe(viewLifecycleOwner) {
+        adminViewModel.getWithdrawRequest().observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 binding.mProgressBar.visibility = View.GONE
                 binding.emptyTask.visibility = View.VISIBLE

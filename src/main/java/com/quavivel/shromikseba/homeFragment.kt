@@ -438,7 +438,7 @@ class homeFragment : Fragment() {
         val layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.postRV.layoutManager = layoutManager
         binding.postRV.adapter = adapter
-        postViewModel.allPost.observe(viewLifecycleOwner){
+        postViewModel.getAllPost().observe(viewLifecycleOwner){
 
             // An empty list counts as still loading. The spinner stays visible and the adapter
             // keeps whatever list it last held.

@@ -12,7 +12,7 @@ import com.quavivel.shromikseba.repos.UserRepository
 import com.google.firebase.auth.FirebaseAuth
 
 /**
- * Apart from getCurrentUserId, every method forwards unchanged to this ViewModel's own
+ * Apart from currentUserId, every method forwards unchanged to this ViewModel's own
  * UserRepository.
  */
 class UserViewModel : ViewModel() {
@@ -22,9 +22,8 @@ class UserViewModel : ViewModel() {
      * Read straight from FirebaseAuth, not the repository. It is null when no one is signed in, so
      * callers must check before using it with the String-only methods below.
      */
-    fun getCurrentUserId():String? {
-        return FirebaseAuth.getInstance().currentUser?.uid
-    }
+    val currentUserId: String?
+        get() = FirebaseAuth.getInstance().currentUser?.uid
     /**
      * Unlike the other writes here, this takes no callback, so the caller gets no result.
      */
@@ -56,10 +55,7 @@ class UserViewModel : ViewModel() {
         return userRepository.getMyCommissionList(userId)
     }
 
-    /**
-     * The only lookup here whose result may be null.
-     */
-    fun getRefUserId(refId: String): LiveData<String?> {
+    fun getRefUserId(refId: String): LiveData<String> {
         return userRepository.getRefUserId(refId)
     }
 

@@ -1,0 +1,71 @@
+package com.quavivel.shromikseba.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavivel.shromikseba.R;
+
+public abstract class FragmentWithdrawHistoryBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView emptyTask;
+
+    @NonNull
+    public final ProgressBar mProgressBar;
+
+    @NonNull
+    public final RecyclerView withdrawRecycler;
+
+    protected FragmentWithdrawHistoryBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, TextView emptyTask, ProgressBar mProgressBar,
+        RecyclerView withdrawRecycler) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyTask = emptyTask;
+        this.mProgressBar = mProgressBar;
+        this.withdrawRecycler = withdrawRecycler;
+    }
+
+    @NonNull
+    public static FragmentWithdrawHistoryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentWithdrawHistoryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentWithdrawHistoryBinding>inflateInternal(inflater, R.layout.fragment_withdraw_history, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentWithdrawHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentWithdrawHistoryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<FragmentWithdrawHistoryBinding>inflateInternal(inflater, R.layout.fragment_withdraw_history, null, false, component);
+    }
+
+    @NonNull
+    public static FragmentWithdrawHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentWithdrawHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentWithdrawHistoryBinding)bind(component, view, R.layout.fragment_withdraw_history);
+    }
+}
