@@ -7,10 +7,10 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseException
 import java.io.File
 import java.io.IOException
-import java.nio.file.Files
 
 class FirebaseStorage private constructor() {
-    internal val root: File = Files.createTempDirectory("storage").toFile().also { dir ->
+    internal val root: File = File(System.getProperty("java.io.tmpdir"), "storage-${System.nanoTime()}").also { dir ->
+        dir.mkdirs()
         Runtime.getRuntime().addShutdownHook(Thread { dir.deleteRecursively() })
     }
 
