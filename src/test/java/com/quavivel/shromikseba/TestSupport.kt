@@ -114,12 +114,12 @@ fun document(collection: String, id: String): DocumentSnapshot = documents(colle
 fun grantPhotoPermissions() = shadowOf(RuntimeEnvironment.getApplication())
     .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-/** Answers the cropper's launch with a cropped photo that the test made. */
+/** Answers the cropper's launch with a cropped photo that the test made (decoding it needs @GraphicsMode(NATIVE)). */
 fun Activity.answerCrop() {
     val started = shadowOf(this).nextStartedActivityForResult
     val file = File(cacheDir, "photo${System.nanoTime()}.png")
     file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-    val result = CropImage.ActivityResult(null, Uri.fromFile(file), null, null, null, 0, null, 1)
+    val result = CropImage.ActivityResult(null, Uri.fromFile(file), null, floatArrayOf(), null, 0, null, 1)
     shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
     idle()
 }

@@ -84,7 +84,7 @@ class UserRepository {
         val docRef = db.collection("Users").document(userId)
         docRef.addSnapshotListener { snapshot, e ->
             if (e != null) return@addSnapshotListener
-            snapshot?.let { mutableLiveData.value = it.toObject(User::class.java) }
+            snapshot?.toObject(User::class.java)?.let { mutableLiveData.value = it }
         }
         return mutableLiveData
     }
