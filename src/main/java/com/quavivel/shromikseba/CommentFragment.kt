@@ -57,8 +57,7 @@ class CommentFragment : Fragment() {
             }else{
                 binding.mProgressBar.visibility = View.GONE
             }
-            // Rows are shown in the opposite order to the one getAllComment delivers.
-            adapter.submitList(it.reversed())
+            adapter.submitList(it)
         }
 
         binding.commentSend.setOnClickListener {

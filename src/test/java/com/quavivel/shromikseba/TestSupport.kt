@@ -25,8 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.Executor
 
 // Shared steps for the job tests: start the app, act as a user, and read what the stand-ins hold.
 
@@ -35,6 +37,9 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
 fun launch(): MainActivity {
+    // List diffs run on the calling thread, so that idle() also settles a re-submitted list.
+    Class.forName("androidx.recyclerview.widget.AsyncDifferConfig\$Builder").getDeclaredField("sDiffExecutor")
+        .run { isAccessible = true; set(null, Executor { it.run() }) }
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     idle()
     return activity
@@ -114,12 +119,16 @@ fun document(collection: String, id: String): DocumentSnapshot = documents(colle
 fun grantPhotoPermissions() = shadowOf(RuntimeEnvironment.getApplication())
     .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-/** Answers the cropper's launch with a cropped photo that the test made (decoding it needs @GraphicsMode(NATIVE)). */
+/**
+ * Answers the cropper's launch with a cropped photo that the test made, served through the content resolver
+ * (Robolectric's image decoder can't read a file descriptor).
+ */
 fun Activity.answerCrop() {
     val started = shadowOf(this).nextStartedActivityForResult
-    val file = File(cacheDir, "photo${System.nanoTime()}.png")
-    file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-    val result = CropImage.ActivityResult(null, Uri.fromFile(file), null, floatArrayOf(), null, 0, null, 1)
+    val uri = Uri.fromFile(File(cacheDir, "crop${System.nanoTime()}.png"))
+    val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    shadowOf(contentResolver).registerInputStreamSupplier(uri) { png.toByteArray().inputStream() }
+    val result = CropImage.ActivityResult(null, uri, null, FloatArray(0), null, 0, null, 1)
     shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
     idle()
 }
