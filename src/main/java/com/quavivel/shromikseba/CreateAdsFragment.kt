@@ -66,7 +66,7 @@ class CreateAdsFragment : Fragment() {
         binding.btnSubmit.setOnClickListener {
             val postText = binding.etPost.text.toString()
             val link = binding.etLink.text.toString()
-            // Captured once at tap time, so the post's timePost and the user's stored post time
+            // Captured once at tap time, so the post's postTime and the user's stored post time
             // carry the same value.
             val time = System.currentTimeMillis()
             if (bitmap == null && link.isEmpty() && postText.isEmpty()) {
@@ -104,7 +104,7 @@ class CreateAdsFragment : Fragment() {
                                 if (result == "Success") {
                                     val currentUserId = userViewModel.currentUserId
                                     if (currentUserId != null) {
-                                        // Uses the same time value as timePost so both records
+                                        // Uses the same time value as postTime so both records
                                         // agree.
                                         userViewModel.updatePostTime(currentUserId, time){ result ->
                                             if (result == "Success"){
