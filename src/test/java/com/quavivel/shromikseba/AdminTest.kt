@@ -3,7 +3,6 @@ package com.quavivel.shromikseba
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -22,27 +21,20 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.net.URI
 
-private fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** The texts of each row, scrolled into view one by one. */
 private fun Activity.rows(id: Int): List<List<String>> {
     val recycler = findViewById<RecyclerView>(id)
     return (0 until recycler.adapter!!.itemCount).map {
         recycler.scrollToPosition(it)
         idleFor(100)
-        texts(recycler.findViewHolderForAdapterPosition(it)!!.itemView)
+        recycler.findViewHolderForAdapterPosition(it)!!.itemView.texts()
     }
 }
 
-/** Waits for the list adapter's background diff to hand on a list of this size. */
+/** The list shows this many rows once pending work has run (launch() makes list diffs run inline). */
 private fun Activity.awaitRows(id: Int, count: Int) {
-    val adapter = findViewById<RecyclerView>(id).adapter!!
-    repeat(100) { if (adapter.itemCount != count) { Thread.sleep(20); idle() } }
-    assertEquals(count, adapter.itemCount)
+    idle()
+    assertEquals(count, findViewById<RecyclerView>(id).adapter!!.itemCount)
 }
 
 private fun openAdmin(phone: String): MainActivity {

@@ -107,7 +107,7 @@ class FeedTest {
         assertEquals(other.userId, args.getString("userId"))
         assertEquals("k1", args.getString("post_id"))
         val first = activity.findViewById<RecyclerView>(R.id.commentRV).findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(first.allTexts().containsAll(listOf(other.userName, "First", "3h")))
+        assertTrue(first.texts().containsAll(listOf(other.userName, "First", "3h")))
 
         activity.click(R.id.comment_send)
         assertEquals("আপনার কমেন্ট লিখুন", lastToast())
@@ -155,9 +155,3 @@ private fun MainActivity.row(postId: String): View {
 }
 
 private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-private fun View.allTexts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
-    else -> emptyList()
-}

@@ -5,9 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.storage.FirebaseStorage
@@ -22,12 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-
-private fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
 
 private fun Activity.rows(id: Int): List<View> {
     idleFor(100)
@@ -82,7 +74,7 @@ class MenuTest {
         activity.click(R.id.menuFragment)
         activity.click(R.id.card_my_refer)
         assertEquals("আমাদের টিম (2 জন)", activity.supportActionBar!!.title)
-        assertEquals(setOf("Karim", "Rahim"), activity.rows(R.id.ref_recycler).map { texts(it)[0] }.toSet())
+        assertEquals(setOf("Karim", "Rahim"), activity.rows(R.id.ref_recycler).map { it.texts()[0] }.toSet())
     }
 
     @Test
@@ -93,8 +85,8 @@ class MenuTest {
         activity.click(R.id.card_notice)
         assertTrue(activity.supportActionBar!!.isShowing)
         val rows = activity.rows(R.id.noticeRV)
-        assertEquals(listOf("নতুন নোটিশ", "পুরনো নোটিশ"), rows.map { texts(it)[0] })
-        assertTrue(texts(rows[0])[1].endsWith("2023"))
+        assertEquals(listOf("নতুন নোটিশ", "পুরনো নোটিশ"), rows.map { it.texts()[0] })
+        assertTrue(rows[0].texts()[1].endsWith("2023"))
         rows[1].performLongClick()
         (lastDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
@@ -112,8 +104,8 @@ class MenuTest {
         val (activity, _) = openMenu("+8801811110005", "admin")
         activity.click(R.id.card_hospital)
         val rows = activity.rows(R.id.hospital_recycler)
-        assertEquals(listOf("Apollo", "Bashundhara", "01722222222"), texts(rows[0]))
-        assertEquals("Square", texts(rows[1])[0])
+        assertEquals(listOf("Apollo", "Bashundhara", "01722222222"), rows[0].texts())
+        assertEquals("Square", rows[1].texts()[0])
         rows[1].performLongClick()
         (lastDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()

@@ -178,14 +178,6 @@ class PostTest {
         assertTrue(launch().posts(R.id.postRV).any { it.postId == "new" })
     }
 
-    private fun openAdminCard(card: Int): MainActivity {
-        val activity = launch()
-        activity.click(R.id.menuFragment)
-        activity.click(R.id.card_admin)
-        activity.click(card)
-        return activity
-    }
-
     private fun storedImage(): String {
         val ref = com.google.firebase.storage.FirebaseStorage.getInstance().reference.child("post/t${System.nanoTime()}")
         ref.putBytes(byteArrayOf(1))

@@ -6,7 +6,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
@@ -35,13 +34,7 @@ import java.io.File
 class ProfileMoneyTest {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun View.texts(vararg ids: Int) = ids.map { findViewById<TextView>(it).text.toString() }
+    private fun View.textsOf(vararg ids: Int) = ids.map { findViewById<TextView>(it).text.toString() }
 
     private fun RecyclerView.row(i: Int): View = also { scrollToPosition(i); idleFor(100) }.findViewHolderForAdapterPosition(i)!!.itemView
 
@@ -81,8 +74,6 @@ class ProfileMoneyTest {
         pressInDialog(R.id.btn_ok)
         return lastDialog()
     }
-
-    private fun adminOpens(card: Int): MainActivity = launch().apply { click(R.id.menuFragment); click(R.id.card_admin); click(card) }
 
     @Test
     fun homePhotoOpensProfileWithDetailsAndOwnPosts() {
@@ -237,9 +228,9 @@ class ProfileMoneyTest {
         val activity = launch()
         activity.click(R.id.sebaFragment)
         assertEquals(5, activity.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
-        assertEquals(listOf("প্যাকেজ ১", "500", "সাধারণ স্বাস্থ্য সেবা"), activity.page(0).texts(R.id.package_name, R.id.balance, R.id.package_des))
+        assertEquals(listOf("প্যাকেজ ১", "500", "সাধারণ স্বাস্থ্য সেবা"), activity.page(0).textsOf(R.id.package_name, R.id.balance, R.id.package_des))
         val deposit = activity.openDeposit()
-        assertEquals(listOf("৳500 ডিপোজিট করুন", "01710000001", "01710000003"), deposit.window!!.decorView.texts(R.id.tv_title, R.id.bkash, R.id.nagad))
+        assertEquals(listOf("৳500 ডিপোজিট করুন", "01710000001", "01710000003"), deposit.window!!.decorView.textsOf(R.id.tv_title, R.id.bkash, R.id.nagad))
         deposit.findViewById<AutoCompleteTextView>(R.id.auto_choose_payment_method).pick(2)
         deposit.findViewById<EditText>(R.id.et_mobile).setText("01799990000")
         deposit.findViewById<EditText>(R.id.et_transaction).setText("TX123")
@@ -296,7 +287,7 @@ class ProfileMoneyTest {
         put("DepositRequest", "r1", DepositModel("r1", "depositor", "প্যাকেজ ২", "des", "1000", 10_000L, false, "01755550000", "TXR1", "বিকাশ"))
         put("DepositRequest", "r2", DepositModel("r2", "loner", "প্যাকেজ ১", "des", "500", 11_000L, false, "01755550001", "TXR2", "বিকাশ"))
         signInRegistered("+8801700000113", userType = "admin")
-        val activity = adminOpens(R.id.card_seba)
+        val activity = openAdminCard(R.id.card_seba)
         for (tx in listOf("TXR1", "TXR2")) {
             val button = activity.rowWith(R.id.seba_recycler, tx).findViewById<TextView>(R.id.btn_pay)
             assertEquals("আপ্প্রুভ করুন", button.text.toString())
@@ -321,7 +312,7 @@ class ProfileMoneyTest {
         put("Users", "worker9", User(userId = "worker9", userName = "Karim", myCode = "9999999"))
         put("Withdraw", "w9", Withdraw(userId = "worker9", withdrawId = "w9", name = "Karim", requestAmount = 90.0, paid = false, requestMethod = "উপায়", accountNo = "01799999999", requestTime = 9_000L))
         signInRegistered("+8801700000114", userType = "admin")
-        val activity = adminOpens(R.id.card_payment_request)
+        val activity = openAdminCard(R.id.card_payment_request)
         val button = { activity.rowWith(R.id.withdraw_recycler, "Karim").findViewById<TextView>(R.id.btn_pay) }
         assertEquals("পরিশোধ করুন", button().text.toString())
         button().performClick()
@@ -335,7 +326,7 @@ class ProfileMoneyTest {
     fun adminUpdatesPackageWithNewImage() {
         signInRegistered("+8801700000115", userType = "admin")
         grantPhotoPermissions()
-        val activity = adminOpens(R.id.card_package_update)
+        val activity = openAdminCard(R.id.card_package_update)
         activity.findViewById<AutoCompleteTextView>(R.id.auto_package).pick(1)
         assertEquals(listOf("প্যাকেজ ২", "1000", "পারিবারিক স্বাস্থ্য সেবা"),
             listOf(R.id.et_package_name, R.id.et_package_price, R.id.et_package_des).map { activity.findViewById<EditText>(it).text.toString() })
@@ -349,14 +340,14 @@ class ProfileMoneyTest {
         assertEquals(listOf("Family", "1200", "পারিবারিক স্বাস্থ্য সেবা", "#1565C0", 2), listOf(saved.packageName, saved.price, saved.packageDes, saved.packageColor, saved.position))
         assertTrue(saved.url!!.startsWith("file:"))
         activity.click(R.id.sebaFragment)
-        assertEquals(listOf("Family", "1200"), activity.page(1).texts(R.id.package_name, R.id.balance))
+        assertEquals(listOf("Family", "1200"), activity.page(1).textsOf(R.id.package_name, R.id.balance))
     }
 
     @Test
     fun packageUpdateNeedsBoxesAndImageAndKeepsOldImage() {
         put("Seba", "প্যাকেজ ৪", SebaModel("প্যাকেজ ৪", "2000", "হাসপাতাল সেবা", "#C62828", 4, "file:/old4.png"))
         signInRegistered("+8801700000116", userType = "admin")
-        val activity = adminOpens(R.id.card_package_update)
+        val activity = openAdminCard(R.id.card_package_update)
         val slot = activity.findViewById<AutoCompleteTextView>(R.id.auto_package)
         slot.pick(2)
         activity.type(R.id.et_package_des, " ")

@@ -8,7 +8,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.canhub.cropper.CropImage
 import com.google.firebase.FirebaseException
@@ -54,6 +56,20 @@ fun Activity.click(id: Int) {
 }
 
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+/** Every text shown in a view and below it, in layout order. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** Opens a card of the admin panel, from the menu, as the signed-in admin. */
+fun openAdminCard(card: Int): MainActivity = launch().apply {
+    click(R.id.menuFragment)
+    click(R.id.card_admin)
+    click(card)
+}
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
