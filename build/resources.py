@@ -96,10 +96,10 @@ def prepare_app_res():
     with open(os.path.join(values, "build_navigation.xml"), "w", encoding="utf-8") as f:
         f.write("<resources>\n%s\n</resources>\n" % "\n".join(extra))
     defined = defined_resources(res)
-    public = ['<public type="%s" name="%s" id="0x%08x"/>' % (kind, name, int(value))
-              for value, kind, name in r_java_entries() if (kind, name) in defined]
+    pinned = [(value, kind, name) for value, kind, name in r_java_entries() if (kind, name) in defined]
+    public = ['<public type="%s" name="%s" id="0x%08x"/>' % (kind, name, int(value)) for value, kind, name in pinned]
     # aapt1 reads public.xml before the @+id/ of layouts, so pinned ids are declared here too.
-    public += ['<item type="id" name="%s"/>' % name for _, kind, name in r_java_entries() if kind == "id" and (kind, name) in defined]
+    public += ['<item type="id" name="%s"/>' % name for _, kind, name in pinned if kind == "id"]
     with open(os.path.join(values, "public.xml"), "w", encoding="utf-8") as f:
         f.write("<resources>\n%s\n</resources>\n" % "\n".join(public))
     return res
