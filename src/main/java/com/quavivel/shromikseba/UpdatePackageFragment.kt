@@ -75,6 +75,7 @@ class UpdatePackageFragment : Fragment() {
         binding.autoPackage.setAdapter(adapter)
         binding.autoPackage.setOnItemClickListener { _, _, position, _ ->
             packageName = adapter.getItem(position).toString()
+            bitmap = null
 
             // A new observer is added on every selection. viewLifecycleOwner ends them all when
             // the view is destroyed.
@@ -150,8 +151,8 @@ class UpdatePackageFragment : Fragment() {
                         PorterDuff.Mode.SRC_IN
                     )
 
-                    // A new bitmap wins over the stored URL. The bitmap is never cleared here, so
-                    // later updates in this fragment upload it again.
+                    // A new bitmap wins over the stored URL. Picking another package clears the
+                    // bitmap, so a photo cropped for one package is not uploaded for the next.
                     if (bitmap != null) {
                         // The upload runs first and the update waits for its callback, so the
                         // saved model always carries the new URL; any reply other than "fail" is

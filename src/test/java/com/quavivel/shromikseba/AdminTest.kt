@@ -14,10 +14,12 @@ import com.quavivel.shromikseba.models.PaymentMethodModel
 import com.quavivel.shromikseba.models.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URI
 
@@ -85,18 +87,21 @@ class AdminTest {
     }
 
     @Test
-    fun openAlertIsPrefilledAndEditedAndNoticeIsAdded() {
-        put("Alert", "openAlert", OpenAlertModel(true, "পুরনো"))
+    fun openAlertIsPrefilledAndEditedAndShownOnTheNextStartAndNoticeIsAdded() {
+        put("Alert", "openAlert", OpenAlertModel(false, "পুরনো"))
         val activity = openAdmin("+8801911110002")
+        assertNull(ShadowDialog.getLatestDialog())
         activity.click(R.id.card_open_alert)
         val dialog = lastDialog()
         assertEquals("পুরনো", dialog.findViewById<EditText>(R.id.et_alert).text.toString())
-        dialog.findViewById<CheckBox>(R.id.open_alert_checkBox).apply { assertTrue(isChecked) }.isChecked = false
+        dialog.findViewById<CheckBox>(R.id.open_alert_checkBox).apply { assertFalse(isChecked) }.isChecked = true
         dialog.findViewById<EditText>(R.id.et_alert).setText("নতুন")
         pressInDialog(R.id.btn_ok)
         idleFor(1000)
         assertFalse(dialog.isShowing)
-        assertEquals(mapOf("show" to false, "des" to "নতুন"), document("Alert", "openAlert").data)
+        assertEquals(mapOf("show" to true, "des" to "নতুন"), document("Alert", "openAlert").data)
+        launch()
+        assertEquals("নতুন", lastDialog().findViewById<TextView>(android.R.id.message).text.toString())
         activity.submit(R.id.card_add_notice, R.id.et_notice, "অফিস বন্ধ")
         assertEquals("নোটিশ পাবলিশ করা হয়েছে", lastToast())
         val notice = documents("Notice").single()

@@ -23,7 +23,7 @@ class AuthGateTest {
         activity.click(R.id.menuFragment)
         assertEquals(R.id.loginFragment, activity.destination())
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
-        assertEquals(R.id.menuFragment, nav.previousBackStackEntry?.destination?.id)
+        assertNull(nav.previousBackStackEntry)
 
         signIn("+8801714000001")
         assertEquals(R.id.informationUploadFragment, launch().destination())

@@ -115,11 +115,12 @@ class MenuTest {
     }
 
     @Test
-    fun aboutAndTargetOpenWithTheActionBar() {
+    fun aboutAndTargetShowTheirTextWithTheActionBar() {
         val (activity, _) = openMenu("+8801811110006")
         assertFalse(activity.supportActionBar!!.isShowing)
         activity.click(R.id.card_about)
         assertEquals(R.id.aboutFragment, activity.destination())
+        assertTrue(activity.findViewById<View>(R.id.fragmentContainerView).texts().any { "৫০%" in it })
         assertTrue(activity.supportActionBar!!.isShowing)
         activity.onBackPressed()
         idle()
@@ -127,6 +128,7 @@ class MenuTest {
         activity.click(R.id.card_target)
         assertEquals(R.id.targetFragment, activity.destination())
         assertTrue(activity.supportActionBar!!.isShowing)
+        assertTrue(activity.findViewById<View>(R.id.fragmentContainerView).texts().any { "৫০%" in it })
     }
 
     @Test

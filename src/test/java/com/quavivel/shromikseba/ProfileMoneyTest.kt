@@ -231,6 +231,7 @@ class ProfileMoneyTest {
         assertEquals(listOf("প্যাকেজ ১", "500", "সাধারণ স্বাস্থ্য সেবা"), activity.page(0).textsOf(R.id.package_name, R.id.balance, R.id.package_des))
         val deposit = activity.openDeposit()
         assertEquals(listOf("৳500 ডিপোজিট করুন", "01710000001", "01710000003"), deposit.window!!.decorView.textsOf(R.id.tv_title, R.id.bkash, R.id.nagad))
+        assertEquals(listOf("নগদ: ", "01710000003"), (deposit.findViewById<View>(R.id.nagad).parent as View).texts())
         deposit.findViewById<AutoCompleteTextView>(R.id.auto_choose_payment_method).pick(2)
         deposit.findViewById<EditText>(R.id.et_mobile).setText("01799990000")
         deposit.findViewById<EditText>(R.id.et_transaction).setText("TX123")
@@ -344,9 +345,10 @@ class ProfileMoneyTest {
     }
 
     @Test
-    fun packageUpdateNeedsBoxesAndImageAndKeepsOldImage() {
+    fun packageUpdateNeedsBoxesAndImageAndKeepsEachSlotsOwnImage() {
         put("Seba", "প্যাকেজ ৪", SebaModel("প্যাকেজ ৪", "2000", "হাসপাতাল সেবা", "#C62828", 4, "file:/old4.png"))
         signInRegistered("+8801700000116", userType = "admin")
+        grantPhotoPermissions()
         val activity = openAdminCard(R.id.card_package_update)
         val slot = activity.findViewById<AutoCompleteTextView>(R.id.auto_package)
         slot.pick(2)
@@ -356,6 +358,10 @@ class ProfileMoneyTest {
         activity.type(R.id.et_package_des, "New")
         activity.click(R.id.btn_update)
         assertEquals("ছবি অ্যাড করুন", lastToast())
+        activity.click(R.id.card_img)
+        activity.answerCrop()
+        activity.click(R.id.btn_update)
+        assertTrue(document("Seba", "প্যাকেজ ৩").toObject(SebaModel::class.java)!!.url!!.startsWith("file:"))
         slot.pick(3)
         activity.type(R.id.et_package_des, "New hospital")
         activity.click(R.id.btn_update)

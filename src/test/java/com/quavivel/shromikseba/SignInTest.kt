@@ -1,6 +1,7 @@
 package com.quavivel.shromikseba
 
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
@@ -33,11 +34,12 @@ class SignInTest {
         activity.click(R.id.btn_verify)
         assertEquals(R.id.informationUploadFragment, activity.destination())
         assertEquals("01712345678", activity.findViewById<EditText>(R.id.et_phone).text.toString())
+        assertNotNull(activity.findViewById<ImageView>(R.id.user_img).drawable)
         assertEquals("আপনার প্রোফাইল আপডেট করুন", lastToast())
     }
 
     @Test
-    fun registeredUserGoesHomeWithTheSentCode() {
+    fun registeredUserGoesHomeWithTheSentCodeAndBackLeavesTheApp() {
         val user = signInRegistered("+8801712000001")
         FirebaseAuth.getInstance().signOut()
         val activity = launch()
@@ -46,6 +48,8 @@ class SignInTest {
         activity.click(R.id.btn_verify)
         assertEquals(R.id.homeFragment, activity.destination())
         assertEquals(user.userId, FirebaseAuth.getInstance().currentUser?.uid)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
