@@ -12,6 +12,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 
 import java.io.ByteArrayOutputStream
+import com.quavivel.shromikseba.utils.ListenerLiveData
 
 /**
  * Wraps the Firestore "Post" collection and its "Like" and "Comment" subcollections. Writes report
@@ -32,11 +33,11 @@ class PostRepository{
         }
     }
     fun getAllPost(): LiveData<List<PostModel>> {
-        val data: MutableLiveData<List<PostModel>> = MutableLiveData()
+        val data = ListenerLiveData<List<PostModel>>()
         // Combining orderBy on pin and postTime with an equality filter on approve needs a
         // matching composite index in Firestore. Every change to any approved post rebuilds the
         // whole list.
-        db.collection("Post").orderBy("pin").orderBy("postTime").whereEqualTo("approve",true).addSnapshotListener { value, error ->
+        data.registration = db.collection("Post").orderBy("pin").orderBy("postTime").whereEqualTo("approve",true).addSnapshotListener { value, error ->
             if(error != null){
                 // On error the LiveData keeps its last value, or stays empty if the first snapshot
                 // fails.
@@ -66,9 +67,9 @@ class PostRepository{
         return data
     }
     fun getAllApprovalPost(): LiveData<List<PostModel>> {
-        val data: MutableLiveData<List<PostModel>> = MutableLiveData()
+        val data = ListenerLiveData<List<PostModel>>()
         // Ascending postTime reversed gives newest first: times 1, 2, 3 are shown as 3, 2, 1.
-        db.collection("Post").orderBy("postTime").whereEqualTo("approve",false).addSnapshotListener { value, error ->
+        data.registration = db.collection("Post").orderBy("postTime").whereEqualTo("approve",false).addSnapshotListener { value, error ->
             if(error != null){
                 return@addSnapshotListener
             }
@@ -84,9 +85,9 @@ class PostRepository{
         return data
     }
     fun getPostById(userId:String): LiveData<List<PostModel>>{
-        val data: MutableLiveData<List<PostModel>> = MutableLiveData()
+        val data = ListenerLiveData<List<PostModel>>()
         // Filters by the author's userId, not by postId.
-        db.collection("Post").orderBy("postTime").whereEqualTo("userId",userId).addSnapshotListener { value, error ->
+        data.registration = db.collection("Post").orderBy("postTime").whereEqualTo("userId",userId).addSnapshotListener { value, error ->
             if(error != null){
                 return@addSnapshotListener
             }
@@ -148,8 +149,8 @@ class PostRepository{
         }
     }
     fun isLikeExits(postId: String,userId: String): LiveData<Boolean> {
-        val mutableLiveData = MutableLiveData<Boolean>()
-        db.collection("Post").document(postId).collection("Like").document(userId).addSnapshotListener { value, error ->
+        val mutableLiveData = ListenerLiveData<Boolean>()
+        mutableLiveData.registration = db.collection("Post").document(postId).collection("Like").document(userId).addSnapshotListener { value, error ->
             if(error != null){
                 return@addSnapshotListener
             }
@@ -161,8 +162,8 @@ class PostRepository{
      * Each change reads every like document. For example, 3 like documents give 3L.
      */
     fun getLikeCount(postId: String,userId: String): LiveData<Long> {
-        val mutableLiveData = MutableLiveData<Long>()
-        db.collection("Post").document(postId).collection("Like")
+        val mutableLiveData = ListenerLiveData<Long>()
+        mutableLiveData.registration = db.collection("Post").document(postId).collection("Like")
             .addSnapshotListener { value, error ->
                 if (error != null) {
                     return@addSnapshotListener
@@ -188,9 +189,9 @@ class PostRepository{
         }
     }
     fun getAllComment(postId: String): LiveData<List<CommentModel>> {
-        val data: MutableLiveData<List<CommentModel>> = MutableLiveData()
+        val data = ListenerLiveData<List<CommentModel>>()
         // Ascending commentTime reversed shows the newest comment first.
-        db.collection("Post").document(postId).collection("Comment").orderBy("commentTime").addSnapshotListener { value, error ->
+        data.registration = db.collection("Post").document(postId).collection("Comment").orderBy("commentTime").addSnapshotListener { value, error ->
             if(error != null){
                 return@addSnapshotListener
             }
@@ -206,8 +207,8 @@ class PostRepository{
         return data
     }
     fun getCommentCount(postId: String): LiveData<Long> {
-        val mutableLiveData = MutableLiveData<Long>()
-        db.collection("Post").document(postId).collection("Comment").addSnapshotListener { value, error ->
+        val mutableLiveData = ListenerLiveData<Long>()
+        mutableLiveData.registration = db.collection("Post").document(postId).collection("Comment").addSnapshotListener { value, error ->
             if(error != null){
                 return@addSnapshotListener
             }

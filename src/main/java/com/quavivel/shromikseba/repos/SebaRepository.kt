@@ -7,6 +7,7 @@ import com.quavivel.shromikseba.models.DepositModel
 import com.quavivel.shromikseba.models.PaymentMethodModel
 import com.quavivel.shromikseba.models.SebaModel
 import com.google.firebase.firestore.FirebaseFirestore
+import com.quavivel.shromikseba.utils.ListenerLiveData
 
 /**
  * Reads service, payment method and deposit data from Firestore. Deposit writes report "Success"
@@ -26,10 +27,10 @@ class SebaRepository {
         }
     }
     fun getList(): LiveData<List<SebaModel>> {
-        val mutableLiveData = MutableLiveData<List<SebaModel>>()
+        val mutableLiveData = ListenerLiveData<List<SebaModel>>()
         // Ascending position reversed shows the highest position first: positions 1, 2, 3 become
         // 3, 2, 1.
-        db.collection("Seba").orderBy("position").addSnapshotListener { value, error ->
+        mutableLiveData.registration = db.collection("Seba").orderBy("position").addSnapshotListener { value, error ->
             if(error != null){
                 return@addSnapshotListener
             }
@@ -45,10 +46,10 @@ class SebaRepository {
         return mutableLiveData
     }
     fun getMethodList(): LiveData<List<PaymentMethodModel>> {
-        val mutableLiveData = MutableLiveData<List<PaymentMethodModel>>()
+        val mutableLiveData = ListenerLiveData<List<PaymentMethodModel>>()
         // There is no orderBy here, so the order is Firestore's default document-id order,
         // reversed.
-        db.collection("PaymentMethod").addSnapshotListener { value, error ->
+        mutableLiveData.registration = db.collection("PaymentMethod").addSnapshotListener { value, error ->
             if(error != null){
                 return@addSnapshotListener
             }
@@ -64,10 +65,10 @@ class SebaRepository {
         return mutableLiveData
     }
     fun getListById(currentUserId: String): LiveData<List<DepositModel>> {
-        val mutableLiveData = MutableLiveData<List<DepositModel>>()
+        val mutableLiveData = ListenerLiveData<List<DepositModel>>()
         // The userId equality filter combined with orderBy on issueDate needs a composite index.
         // The result is listed by descending issueDate.
-        db.collection("DepositRequest").orderBy("issueDate").whereEqualTo("userId",currentUserId).addSnapshotListener { value, error ->
+        mutableLiveData.registration = db.collection("DepositRequest").orderBy("issueDate").whereEqualTo("userId",currentUserId).addSnapshotListener { value, error ->
             if(error != null){
                 return@addSnapshotListener
             }

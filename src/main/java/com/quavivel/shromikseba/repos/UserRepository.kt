@@ -8,6 +8,7 @@ import com.quavivel.shromikseba.models.DepositModel
 import com.quavivel.shromikseba.models.Nomini
 import com.quavivel.shromikseba.models.User
 import com.google.firebase.firestore.FirebaseFirestore
+import com.quavivel.shromikseba.utils.ListenerLiveData
 
 class UserRepository {
     val db = FirebaseFirestore.getInstance()
@@ -18,9 +19,9 @@ class UserRepository {
         docRef.set(contactModel).addOnSuccessListener { callback("Success") }.addOnFailureListener{ callback("Fail") }
     }
     fun getAllUser(): LiveData<List<User>> {
-        val mutableLiveData = MutableLiveData<List<User>>()
+        val mutableLiveData = ListenerLiveData<List<User>>()
         val docRef = db.collection("Users").orderBy("lastUsageTimestamp")
-        docRef.addSnapshotListener { snapshot, error ->
+        mutableLiveData.registration = docRef.addSnapshotListener { snapshot, error ->
             if (error != null) return@addSnapshotListener
             val users = mutableListOf<User>()
             snapshot!!.documents.forEach {
@@ -43,9 +44,9 @@ class UserRepository {
     }
 
     fun getMyCommissionList(userId: String): LiveData<List<CommissionModel>> {
-        val mutableLiveData = MutableLiveData<List<CommissionModel>>()
+        val mutableLiveData = ListenerLiveData<List<CommissionModel>>()
         val docRef = db.collection("Commission").orderBy("date").whereEqualTo("myId", userId)
-        docRef.addSnapshotListener { snapshot, e ->
+        mutableLiveData.registration = docRef.addSnapshotListener { snapshot, e ->
             if (e != null) return@addSnapshotListener
             val commissionList = mutableListOf<CommissionModel>()
             snapshot!!.documents.forEach { snap ->
@@ -60,9 +61,9 @@ class UserRepository {
     }
 
     fun getPackage(userId: String): LiveData<DepositModel> {
-        val mutableLiveData = MutableLiveData<DepositModel>()
+        val mutableLiveData = ListenerLiveData<DepositModel>()
         val docRef = db.collection("DepositRequest").document(userId)
-        docRef.addSnapshotListener { snapshot, error ->
+        mutableLiveData.registration = docRef.addSnapshotListener { snapshot, error ->
             if (error != null) return@addSnapshotListener
             val depositModel = snapshot?.toObject(DepositModel::class.java)
             mutableLiveData.postValue(depositModel)
@@ -71,18 +72,18 @@ class UserRepository {
     }
 
     fun userExits(userId: String): LiveData<Boolean>{
-        val mutableLiveData = MutableLiveData<Boolean>()
+        val mutableLiveData = ListenerLiveData<Boolean>()
         val docRef = db.collection("Users").document(userId)
-        docRef.addSnapshotListener { snapshot, _ ->
+        mutableLiveData.registration = docRef.addSnapshotListener { snapshot, _ ->
             mutableLiveData.value = snapshot != null && snapshot.exists()
         }
         return mutableLiveData
     }
 
     fun getUser(userId: String): LiveData<User>{
-        val mutableLiveData = MutableLiveData<User>()
+        val mutableLiveData = ListenerLiveData<User>()
         val docRef = db.collection("Users").document(userId)
-        docRef.addSnapshotListener { snapshot, e ->
+        mutableLiveData.registration = docRef.addSnapshotListener { snapshot, e ->
             if (e != null) return@addSnapshotListener
             snapshot?.toObject(User::class.java)?.let { mutableLiveData.value = it }
         }
@@ -90,9 +91,9 @@ class UserRepository {
     }
 
     fun getNomini(userId: String): LiveData<Nomini> {
-        val mutableLiveData = MutableLiveData<Nomini>()
+        val mutableLiveData = ListenerLiveData<Nomini>()
         val docRef = db.collection("Nomini").document(userId)
-        docRef.addSnapshotListener { snapshot, e ->
+        mutableLiveData.registration = docRef.addSnapshotListener { snapshot, e ->
             if (e != null) return@addSnapshotListener
             snapshot?.let { mutableLiveData.postValue(it.toObject(Nomini::class.java)) }
         }
@@ -100,9 +101,9 @@ class UserRepository {
     }
 
     fun getRefAllUser(refId: String): LiveData<List<User>> {
-        val mutableLiveData = MutableLiveData<List<User>>()
+        val mutableLiveData = ListenerLiveData<List<User>>()
         val docRef = db.collection("Users").whereEqualTo("referralCode", refId)
-        docRef.addSnapshotListener { snapshot, e ->
+        mutableLiveData.registration = docRef.addSnapshotListener { snapshot, e ->
             if (e != null) return@addSnapshotListener
             val users = mutableListOf<User>()
             snapshot!!.documents.forEach {
@@ -117,9 +118,9 @@ class UserRepository {
     }
 
     fun getRefUserId(refCode: String): LiveData<String>{
-        val mutableLiveData = MutableLiveData<String>()
+        val mutableLiveData = ListenerLiveData<String>()
         val docRef = db.collection("Users").whereEqualTo("myCode", refCode).orderBy("userCreationTimeStamp")
-        docRef.addSnapshotListener { snapshot, e ->
+        mutableLiveData.registration = docRef.addSnapshotListener { snapshot, e ->
             if (e != null) return@addSnapshotListener
             for(doc in snapshot!!.documents){
                 mutableLiveData.value = doc.id

@@ -15,6 +15,7 @@ import com.quavivel.shromikseba.models.Withdraw
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import java.io.ByteArrayOutputStream
+import com.quavivel.shromikseba.utils.ListenerLiveData
 
 /**
  * Firestore and Storage access for the admin screens. Writes report through a callback string, and
@@ -43,8 +44,8 @@ class AdminViewModel : ViewModel() {
     }
 
     fun getOpenAlert(): LiveData<OpenAlertModel?> {
-        val liveData = MutableLiveData<OpenAlertModel?>()
-        db.collection("Alert").document("openAlert")
+        val liveData = ListenerLiveData<OpenAlertModel?>()
+        liveData.registration = db.collection("Alert").document("openAlert")
             .addSnapshotListener { value, error ->
                 if (error != null) return@addSnapshotListener
                 val model = value?.toObject(OpenAlertModel::class.java)
@@ -63,8 +64,8 @@ class AdminViewModel : ViewModel() {
     }
 
     fun getPackageByName(name: String): LiveData<SebaModel?> {
-        val liveData = MutableLiveData<SebaModel?>()
-        db.collection("Seba").document(name)
+        val liveData = ListenerLiveData<SebaModel?>()
+        liveData.registration = db.collection("Seba").document(name)
             .addSnapshotListener { value, error ->
                 if (error != null) return@addSnapshotListener
                 val model = value?.toObject(SebaModel::class.java)
@@ -74,9 +75,9 @@ class AdminViewModel : ViewModel() {
     }
 
     fun getNoticeList(): LiveData<List<NoticeModel>> {
-        val liveData = MutableLiveData<List<NoticeModel>>()
+        val liveData = ListenerLiveData<List<NoticeModel>>()
         // Ordered oldest first here, then reversed so the newest notice comes first.
-        db.collection("Notice").orderBy("noticeTime")
+        liveData.registration = db.collection("Notice").orderBy("noticeTime")
             .addSnapshotListener { value, error ->
                 if (error != null) return@addSnapshotListener
                 val noticeList = ArrayList<NoticeModel>()
@@ -106,8 +107,8 @@ class AdminViewModel : ViewModel() {
     }
 
     fun getCommission(): LiveData<String> {
-        val liveData = MutableLiveData<String>()
-        db.collection("Utils").document("Commission")
+        val liveData = ListenerLiveData<String>()
+        liveData.registration = db.collection("Utils").document("Commission")
             .addSnapshotListener { value, error ->
                 if (error != null) return@addSnapshotListener
                 value?.let {
@@ -127,8 +128,8 @@ class AdminViewModel : ViewModel() {
     }
 
     fun getAdmobStatus(): LiveData<Boolean?> {
-        val liveData = MutableLiveData<Boolean?>()
-        db.collection("Utils").document("Admob")
+        val liveData = ListenerLiveData<Boolean?>()
+        liveData.registration = db.collection("Utils").document("Admob")
             .addSnapshotListener { value, error ->
                 if (error != null) return@addSnapshotListener
                 value?.let {
@@ -140,8 +141,8 @@ class AdminViewModel : ViewModel() {
     }
 
     fun getContactRequestList(): LiveData<List<ContactModel>> {
-        val liveData = MutableLiveData<List<ContactModel>>()
-        db.collection("Contact").orderBy("contactTime")
+        val liveData = ListenerLiveData<List<ContactModel>>()
+        liveData.registration = db.collection("Contact").orderBy("contactTime")
             .addSnapshotListener { value, error ->
                 if (error != null) return@addSnapshotListener
                 val list = ArrayList<ContactModel>()
@@ -165,8 +166,8 @@ class AdminViewModel : ViewModel() {
     }
 
     fun getWithdrawRequest(): LiveData<List<Withdraw>> {
-        val liveData = MutableLiveData<List<Withdraw>>()
-        db.collection("Withdraw").orderBy("requestTime")
+        val liveData = ListenerLiveData<List<Withdraw>>()
+        liveData.registration = db.collection("Withdraw").orderBy("requestTime")
             .addSnapshotListener { value, error ->
                 if (error != null) return@addSnapshotListener
                 val list = ArrayList<Withdraw>()
@@ -184,9 +185,9 @@ class AdminViewModel : ViewModel() {
     }
 
     fun getWithdrawHistoryById(userId: String): LiveData<MutableList<Withdraw>> {
-        val liveData = MutableLiveData<MutableList<Withdraw>>()
+        val liveData = ListenerLiveData<MutableList<Withdraw>>()
         // Filtering on userId while ordering on requestTime needs a composite Firestore index.
-        db.collection("Withdraw").orderBy("requestTime").whereEqualTo("userId", userId)
+        liveData.registration = db.collection("Withdraw").orderBy("requestTime").whereEqualTo("userId", userId)
             .addSnapshotListener { value, error ->
                 if (error != null) return@addSnapshotListener
                 val list = ArrayList<Withdraw>()
@@ -202,8 +203,8 @@ class AdminViewModel : ViewModel() {
     }
 
     fun getDepositRequest(): LiveData<List<DepositModel>> {
-        val liveData = MutableLiveData<List<DepositModel>>()
-        db.collection("DepositRequest").orderBy("issueDate")
+        val liveData = ListenerLiveData<List<DepositModel>>()
+        liveData.registration = db.collection("DepositRequest").orderBy("issueDate")
             .addSnapshotListener { value, error ->
                 if (error != null) return@addSnapshotListener
                 val list = ArrayList<DepositModel>()
@@ -299,9 +300,9 @@ class AdminViewModel : ViewModel() {
     }
 
     fun getHospitalList(): LiveData<MutableList<HospitalModel>> {
-        val liveData = MutableLiveData<MutableList<HospitalModel>>()
+        val liveData = ListenerLiveData<MutableList<HospitalModel>>()
         // Hospitals are listed alphabetically by name, with no reversal.
-        db.collection("Hospital").orderBy("hospitalName")
+        liveData.registration = db.collection("Hospital").orderBy("hospitalName")
             .addSnapshotListener { value, error ->
                 if (error != null) return@addSnapshotListener
                 val list = ArrayList<HospitalModel>()

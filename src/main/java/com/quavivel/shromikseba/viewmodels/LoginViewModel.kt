@@ -17,6 +17,7 @@ import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import java.io.ByteArrayOutputStream
+import com.quavivel.shromikseba.utils.ListenerLiveData
 
 /**
  * Auth state starts from the cached Firebase user, so a returning signed-in user is AUTHENTICATED
@@ -160,14 +161,14 @@ class LoginViewModel : ViewModel(){
     }
 
     fun nIdExits(deviceId : String): LiveData<Boolean>{
-        val liveData = MutableLiveData<Boolean>()
+        val liveData = ListenerLiveData<Boolean>()
         val query = db.collection(collectionUser)
             .whereEqualTo("userNID", deviceId)
             .orderBy("userCreationTimeStamp")
 
         // A value is posted only for matching documents. With no match, the LiveData never gets a
         // value, so observers see nothing rather than false.
-        query.addSnapshotListener { value, error ->
+        liveData.registration = query.addSnapshotListener { value, error ->
             if (value != null) {
                 for (doc in value.documents){
                     liveData.value = doc.exists()
@@ -178,9 +179,9 @@ class LoginViewModel : ViewModel(){
     }
 
     fun userExits(uid : String): LiveData<Boolean>{
-        val liveData = MutableLiveData<Boolean>()
+        val liveData = ListenerLiveData<Boolean>()
         val doc = db.collection(collectionUser).document(uid)
-        doc.addSnapshotListener { value, error ->
+        liveData.registration = doc.addSnapshotListener { value, error ->
             if (value != null){
                 // Posts false once the document is confirmed absent, and follows later changes to
                 // it.
@@ -191,12 +192,12 @@ class LoginViewModel : ViewModel(){
     }
 
     fun referExits(referral : String): LiveData<Boolean>{
-        val liveData = MutableLiveData<Boolean>()
+        val liveData = ListenerLiveData<Boolean>()
         val query = db.collection(collectionUser)
             .whereEqualTo("myCode", referral)
             .orderBy("userCreationTimeStamp")
 
-        query.addSnapshotListener { value, error ->
+        liveData.registration = query.addSnapshotListener { value, error ->
             if (value != null) {
                 for (doc in value.documents){
                     liveData.value = doc.exists()
