@@ -73,6 +73,7 @@ class AddHospitalFragment : Fragment() {
                     // Only the exact string "Success" counts as saved. Then the screen pops back,
                     // and on any other reply the form stays filled for a retry.
                     adminViewModel.addHospital(hospital) { response ->
+                        if (!isAdded) return@addHospital
                         if (response == "Success") {
                             progressDialog.dismiss()
                             Toast.makeText(requireActivity(), "সফলভাবে অ্যাড করা হয়েছে", Toast.LENGTH_SHORT).show()
@@ -84,6 +85,7 @@ class AddHospitalFragment : Fragment() {
                     }
                 }else{
                     progressDialog.dismiss()
+                    if (!isAdded) return@uploadHospitalImage
                     Toast.makeText(requireActivity(), "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show()
                 }
             }

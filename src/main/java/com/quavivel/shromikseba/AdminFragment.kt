@@ -115,6 +115,7 @@ class AdminFragment : Fragment() {
                     // least one second.
                     Handler().postDelayed({
                         adminViewModel.addOpenAlert(openAlertModel){
+                            if (!isAdded) return@addOpenAlert
                             // Only the exact string "Success" counts as success; on anything else
                             // the edit dialog stays open with its input, so the admin can retry.
                             if (it == "Success"){
@@ -173,6 +174,7 @@ class AdminFragment : Fragment() {
                     val noticeModel = NoticeModel(null, System.currentTimeMillis(), text)
                     Handler().postDelayed({
                         adminViewModel.addNotice(noticeModel){
+                            if (!isAdded) return@addNotice
                             if (it == "Success"){
                                 progressDialog.dismiss()
                                 alertDialog.dismiss()
@@ -245,6 +247,7 @@ class AdminFragment : Fragment() {
                         )
                     Handler().postDelayed({
                         adminViewModel.updateCommission(text){
+                            if (!isAdded) return@updateCommission
                             if (it == "Success"){
                                 progressDialog.dismiss()
                                 alertDialog.dismiss()
@@ -281,6 +284,7 @@ class AdminFragment : Fragment() {
             // unchanged.
             if (adShow){
                 adminViewModel.admobStatus(false){status->
+                    if (!isAdded) return@admobStatus
                     if (status == "Success"){
                         adShow = false
                         binding.tvAdmob.text = "অ্যাডমোব অ্যাড বন্ধ আছে"
@@ -295,6 +299,7 @@ class AdminFragment : Fragment() {
                 }
             }else{
                 adminViewModel.admobStatus(true){status->
+                    if (!isAdded) return@admobStatus
                     if (status == "Success"){
                         adShow = true
                         binding.tvAdmob.text = "অ্যাডমোব অ্যাড চালু আছে"
@@ -401,6 +406,7 @@ class AdminFragment : Fragment() {
                         val paymentMethodModel = PaymentMethodModel(text, paymentMethod)
                         Handler().postDelayed({
                             adminViewModel.updatePaymentMethod(paymentMethodModel){
+                                if (!isAdded) return@updatePaymentMethod
                                 if (it == "Success"){
                                     progressDialog.dismiss()
                                     alertDialog.dismiss()

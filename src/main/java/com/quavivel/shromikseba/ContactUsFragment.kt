@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavivel.shromikseba.adapters.ContactAdapter
 import com.quavivel.shromikseba.databinding.FragmentContactUsBinding
+import com.quavivel.shromikseba.utils.bindLifecycle
 import com.quavivel.shromikseba.viewmodels.AdminViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
 import com.bumptech.glide.Glide
@@ -33,10 +34,11 @@ class ContactUsFragment : Fragment() {
         // The lambda's binding is the row's binding, not the fragment's, so these views belong to
         // the item being bound.
         val adapter = ContactAdapter { position, binding, item ->
+            val rowOwner = binding.root.bindLifecycle(viewLifecycleOwner)
             item.userId?.let {
                 // Each bound row with a userId looks up its user, and the row stays unfilled when
                 // userId is null.
-                userViewModel.getUer(it).observe(viewLifecycleOwner){ user ->
+                userViewModel.getUer(it).observe(rowOwner){ user ->
                     Glide.with(requireActivity())
                         .load(user.url)
                         .placeholder(R.drawable.logo)

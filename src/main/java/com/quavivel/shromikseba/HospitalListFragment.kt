@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavivel.shromikseba.adapters.HospitalAdapter
 import com.quavivel.shromikseba.databinding.FragmentHospitalListBinding
+import com.quavivel.shromikseba.utils.bindLifecycle
 import com.quavivel.shromikseba.viewmodels.AdminViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
 
@@ -26,13 +27,14 @@ class HospitalListFragment: Fragment() {
         (activity as AppCompatActivity).supportActionBar!!.show()
 
         val adapter = HospitalAdapter { _, bindingHospital, hospital ->
+            val rowOwner = bindingHospital.root.bindLifecycle(viewLifecycleOwner)
 
             val currentUserId = userViewModel.currentUserId
             if (currentUserId != null) {
                 // Admin status is read per item; only users whose userType is "admin" get the
                 // long-press delete, others get no long-click at all. The observer is tied to
-                // viewLifecycleOwner and stops with the view.
-                userViewModel.getUer(currentUserId).observe(viewLifecycleOwner) { currentUser ->
+                // this bind of the row and stops when the row is bound again or the view goes.
+                userViewModel.getUer(currentUserId).observe(rowOwner) { currentUser ->
                     if (currentUser.userType == "admin") {
                         bindingHospital.root.setOnLongClickListener {
                             val builder = AlertDialog.Builder(requireActivity())
@@ -46,6 +48,7 @@ class HospitalListFragment: Fragment() {
                             builder.setPositiveButton("হ্যাঁ") { _, _ ->
                                 if (hospital.hospitalId != null && hospital.hospitalUrl != null) {
                                     adminViewModel.deleteHospital(hospital.hospitalId!!, hospital.hospitalUrl!!) {
+                                        if (!isAdded) return@deleteHospital
                                         // Any result other than the exact string "Success" is
                                         // shown as an error.
                                         if (it == "Success") {

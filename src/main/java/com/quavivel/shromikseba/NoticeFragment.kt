@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavivel.shromikseba.adapters.NoticeAdapter
 import com.quavivel.shromikseba.databinding.FragmentNoticeBinding
+import com.quavivel.shromikseba.utils.bindLifecycle
 import com.quavivel.shromikseba.viewmodels.AdminViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
 
@@ -39,10 +40,11 @@ class NoticeFragment : Fragment() {
         // The callback runs per notice row with that row's binding. With no current user id it
         // returns early, so the row never gets a delete listener.
         val noticeAdapter = NoticeAdapter { _, itemBinding, notice ->
+            val rowOwner = itemBinding.root.bindLifecycle(viewLifecycleOwner)
             val userId = userViewModel.currentUserId ?: return@NoticeAdapter
-            // The observer is tied to viewLifecycleOwner, so it stops when this fragment's view is
-            // destroyed.
-            userViewModel.getUer(userId).observe(viewLifecycleOwner){
+            // The observer is tied to this bind of the row, so it stops when the row is bound again
+            // or this fragment's view is destroyed.
+            userViewModel.getUer(userId).observe(rowOwner){
                 // only admins may delete notices by long-pressing them
                 if (it.userType == "admin"){
                     itemBinding.root.setOnLongClickListener {
@@ -56,6 +58,7 @@ class NoticeFragment : Fragment() {
                             // delete the notice
                             notice.noticeId?.let { noticeId ->
                                 adminViewModel.deleteNotice(noticeId){ msg ->
+                                    if (!isAdded) return@deleteNotice
                                     if (msg == "Success") {
                                         Toast.makeText(
                                             requireActivity(),

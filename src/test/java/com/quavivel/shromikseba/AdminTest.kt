@@ -87,6 +87,25 @@ class AdminTest {
     }
 
     @Test
+    fun writesStartedBeforeLeavingThePanelAreStored() {
+        put("Utils", "Admob", mapOf("show" to true))
+        val activity = openAdmin("+8801911110008")
+        activity.findViewById<View>(R.id.card_admob_ads).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        // The screen is gone before the write's reply comes, as with a network.
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.executePendingTransactions()
+        idle()
+        assertEquals(false, document("Utils", "Admob").data!!["show"])
+        activity.click(R.id.card_admin)
+        activity.click(R.id.card_open_alert)
+        lastDialog().findViewById<EditText>(R.id.et_alert).setText("ছুটি")
+        pressInDialog(R.id.btn_ok)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleFor(1000)
+        assertEquals("ছুটি", document("Alert", "openAlert").data!!["des"])
+    }
+
+    @Test
     fun openAlertIsPrefilledAndEditedAndShownOnTheNextStartAndNoticeIsAdded() {
         put("Alert", "openAlert", OpenAlertModel(false, "পুরনো"))
         val activity = openAdmin("+8801911110002")
@@ -169,6 +188,17 @@ class AdminTest {
         assertEquals(listOf("Labaid", "01744444444", "Dhanmondi"),
             listOf(hospital["hospitalName"], hospital["hospitalPhone"], hospital["hospitalAddress"]))
         assertTrue(File(URI(hospital["hospitalUrl"] as String)).length() > 0)
+        activity.click(R.id.card_add_hospital)
+        activity.click(R.id.btn_select_img)
+        activity.answerCrop()
+        activity.type(R.id.et_name, "Popular")
+        activity.type(R.id.et_phone, "01755555555")
+        activity.type(R.id.et_address, "Mirpur")
+        activity.findViewById<View>(R.id.btn_add).performClick()
+        lastDialog().cancel()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(2, documents("Hospital").size)
     }
 
     @Test
@@ -186,6 +216,22 @@ class AdminTest {
         val rows = activity.rows(R.id.user_recycler)
         assertEquals(listOf("নামঃ Activity Online", "নামঃ Activity Five", "নামঃ Activity Two", "নামঃ Activity Day"), rows.map { it[0] })
         assertEquals(listOf("Active Now", "5m", "2h", "yesterday"), rows.map { it.last() })
+    }
+
+    @Test
+    fun recycledContactRowsShowTheirOwnUser() {
+        for (i in 1..12) {
+            put("Users", "cu$i", User(userId = "cu$i", userName = "N$i", phone = "01", myCode = "$i"))
+            put("Contact", "cr$i", ContactModel("cu$i", "cr$i", i * 1000L, "Q$i"))
+        }
+        val activity = openAdmin("+8801911110010")
+        activity.click(R.id.card_contact)
+        val recycler = activity.findViewById<RecyclerView>(R.id.contactRV)
+        recycler.scrollBy(0, 10_000)
+        idle()
+        val shown = (0 until recycler.childCount).map { recycler.getChildAt(it).texts() }
+        for (i in 1..12) if (shown.none { "Q$i" in it }) put("Users", "cu$i", User(userId = "cu$i", userName = "Changed", phone = "01", myCode = "$i"))
+        assertEquals(shown.map { it[3].replace("Q", "N") }, (0 until recycler.childCount).map { recycler.getChildAt(it).texts()[0] })
     }
 
     @Test

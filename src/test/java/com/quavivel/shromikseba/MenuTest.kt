@@ -92,6 +92,11 @@ class MenuTest {
         idle()
         assertEquals("নোটিশ ডিলিট করা হয়েছে", lastToast())
         assertEquals(listOf("new"), documents("Notice").map { it.id })
+        activity.rows(R.id.noticeRV)[0].performLongClick()
+        (lastDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(documents("Notice").isEmpty())
     }
 
     @Test
@@ -112,6 +117,11 @@ class MenuTest {
         assertEquals("হাসপাতাল ডিলিট করা হয়েছে", lastToast())
         assertEquals(listOf("h2"), documents("Hospital").map { it.id })
         assertFalse(File(Uri.parse(url).path!!).exists())
+        activity.rows(R.id.hospital_recycler)[0].performLongClick()
+        (lastDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(documents("Hospital").isEmpty())
     }
 
     @Test
