@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import com.quavivel.shromikseba.databinding.FragmentAddHospitalBinding
 import com.quavivel.shromikseba.models.HospitalModel
 import com.quavivel.shromikseba.viewmodels.AdminViewModel
+import com.canhub.cropper.CropException
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
 import com.canhub.cropper.options
@@ -110,8 +111,9 @@ class AddHospitalFragment : Fragment() {
             // and uploads.
             bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, result.uriContent!!)
         } else {
-            // an error occurred
+            // an error occurred; backing out of the cropper is no error to report
             val exception = result.error
+            if (exception !is CropException.Cancellation) Toast.makeText(requireActivity(), "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show()
         }
     }
 

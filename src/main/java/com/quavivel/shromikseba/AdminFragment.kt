@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import com.quavivel.shromikseba.databinding.CommisionEditDialogBinding
 import com.quavivel.shromikseba.databinding.EditPaymentNumberDialogBinding
@@ -81,11 +82,13 @@ class AdminFragment : Fragment() {
             alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             // Prefills the dialog with the current alert; a null model leaves the text empty and
-            // the box unchecked.
-            adminViewModel.getOpenAlert().observe(viewLifecycleOwner){
+            // the box unchecked. The prefill stops when the dialog closes.
+            val openAlert = adminViewModel.getOpenAlert()
+            openAlert.observe(viewLifecycleOwner){
                 dialogBinding.etAlert.setText(it?.des)
                 dialogBinding.openAlertCheckBox.isChecked = it?.show == true
             }
+            alertDialog.setOnDismissListener { openAlert.removeObservers(viewLifecycleOwner) }
             dialogBinding.btnOk.setOnClickListener {
                 val text = dialogBinding.etAlert.text.toString().trim()
 
@@ -224,10 +227,12 @@ class AdminFragment : Fragment() {
             alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             // Prefills the field with the current commission; the value is sent back as trimmed
-            // text with no numeric check.
-            adminViewModel.getCommission().observe(viewLifecycleOwner){
+            // text with no numeric check. The prefill stops when the dialog closes.
+            val commission = adminViewModel.getCommission()
+            commission.observe(viewLifecycleOwner){
                 dialogBinding.etCommission.setText(it)
             }
+            alertDialog.setOnDismissListener { commission.removeObservers(viewLifecycleOwner) }
             dialogBinding.btnOk.setOnClickListener {
                 val text = dialogBinding.etCommission.text.toString().trim()
 
@@ -332,6 +337,9 @@ class AdminFragment : Fragment() {
             // Stays empty until an item is picked from the dropdown; OK refuses to submit while it
             // is empty.
             var paymentMethod = ""
+            // The method list observed for the latest pick; a new pick or closing the dialog stops it.
+            var methodList: LiveData<List<PaymentMethodModel>>? = null
+            alertDialog.setOnDismissListener { methodList?.removeObservers(viewLifecycleOwner) }
 
             // These labels are compared directly against each stored method's name, so they must
             // match the stored names exactly.
@@ -352,7 +360,9 @@ class AdminFragment : Fragment() {
                 paymentMethod = "${adapter.getItem(i)}"
 
                 // Payment Methods Number set
-                sebaViewModel.getMethodList().observe(viewLifecycleOwner){
+                methodList?.removeObservers(viewLifecycleOwner)
+                methodList = sebaViewModel.getMethodList()
+                methodList?.observe(viewLifecycleOwner){
                     // The first entry whose method equals the picked label fills the number and
                     // ends the loop. Each non-matching entry before it clears the field, so with
                     // no match the field ends empty, and with an empty list it is left as it was.

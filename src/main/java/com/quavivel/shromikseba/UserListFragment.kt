@@ -59,6 +59,8 @@ class UserListFragment : Fragment() {
         binding.userRecycler.layoutManager = layoutManager
         binding.userRecycler.adapter = userAdapter
 
+        // The search watcher of the latest emission; each emission replaces it.
+        var searchWatcher: TextWatcher? = null
         // The progress bar hides on the first emission, even when it is empty.
         userViewModel.getAllUer().observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
@@ -72,7 +74,8 @@ class UserListFragment : Fragment() {
             userAdapter.submitList(it)
 
             // Filtering reads the list captured from the emission that added this watcher.
-            binding.searchBar.addTextChangedListener(object : TextWatcher {
+            binding.searchBar.removeTextChangedListener(searchWatcher)
+            searchWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -102,7 +105,8 @@ class UserListFragment : Fragment() {
 
                 override fun afterTextChanged(s: Editable?) {}
 
-            })
+            }
+            binding.searchBar.addTextChangedListener(searchWatcher)
         }
 
         return binding.root
