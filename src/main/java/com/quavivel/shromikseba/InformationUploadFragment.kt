@@ -23,6 +23,7 @@ import com.quavivel.shromikseba.databinding.FragmentInformationUploadBinding
 import com.quavivel.shromikseba.models.Nomini
 import com.quavivel.shromikseba.models.User
 import com.quavivel.shromikseba.viewmodels.LoginViewModel
+import com.canhub.cropper.CropException
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
 import com.canhub.cropper.options
@@ -47,8 +48,7 @@ class InformationUploadFragment : Fragment(){
         // "01712345678".
         binding.etPhone.setText("0" + arguments?.getString("phone"))
 
-        // Set asynchronously by the lookup below; the register button reads whatever value arrived
-        // last.
+        // Set asynchronously by the lookup below, only by the lookup for the code now in the field.
         var referExits = false
 
         binding.etCode.addTextChangedListener(object : TextWatcher{
@@ -60,10 +60,11 @@ class InformationUploadFragment : Fragment(){
 
             override fun afterTextChanged(s: Editable?) {
 
-                // Each edit starts a new lookup and adds an observer tied to the view lifecycle,
-                // so the flag holds the result of whichever lookup reported last.
-                loginViewModel.referExits(s.toString()).observe(viewLifecycleOwner){
-                    referExits = it
+                // Each edit starts a new lookup and adds an observer tied to the view lifecycle; a
+                // result for earlier text is ignored.
+                val code = s.toString()
+                loginViewModel.referExits(code).observe(viewLifecycleOwner){
+                    if (code == binding.etCode.text.toString()) referExits = it
                 }
 
             }
@@ -79,8 +80,9 @@ class InformationUploadFragment : Fragment(){
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {   }
 
             override fun afterTextChanged(s: Editable?) {
-                loginViewModel.nIdExits(s.toString()).observe(viewLifecycleOwner){
-                    nIdExits = it
+                val nid = s.toString()
+                loginViewModel.nIdExits(nid).observe(viewLifecycleOwner){
+                    if (nid == binding.etNid.text.toString()) nIdExits = it
                 }
             }
         })
@@ -164,6 +166,7 @@ class InformationUploadFragment : Fragment(){
                                         // Only the exact string "Success" counts as saved; any
                                         // other reply keeps the user on this screen.
                                         loginViewModel.addInfo(userObj, nominiObj){ success ->
+                                            if (!isAdded) return@addInfo
                                             if (success == "Success"){
                                                 loadingProgressDialog.dismiss()
                                                 Toast.makeText(requireActivity(), "প্রোফাইল আপডেট সম্পন্ন হয়েছে", Toast.LENGTH_SHORT).show()
@@ -175,6 +178,7 @@ class InformationUploadFragment : Fragment(){
                                         }
 
                                     }else{
+                                        if (!isAdded) return@uploadImage
                                         loadingProgressDialog.dismiss()
                                         Toast.makeText(requireActivity(), "প্রোফাইল আপডেট করা যায়নি। আবার চেষ্টা করুন।", Toast.LENGTH_SHORT).show()
                                     }
@@ -225,6 +229,7 @@ class InformationUploadFragment : Fragment(){
                                     val nominiObj = Nomini()
 
                                     loginViewModel.addInfo(userObj, nominiObj){ success ->
+                                        if (!isAdded) return@addInfo
                                         if (success == "Success"){
                                             loadingProgressDialog.dismiss()
                                             Toast.makeText(requireActivity(), "প্রোফাইল আপডেট সম্পন্ন হয়েছে", Toast.LENGTH_SHORT).show()
@@ -236,6 +241,7 @@ class InformationUploadFragment : Fragment(){
                                     }
 
                                 }else{
+                                    if (!isAdded) return@uploadImage
                                     loadingProgressDialog.dismiss()
                                     Toast.makeText(requireActivity(), "প্রোফাইল আপডেট করা যায়নি। আবার চেষ্টা করুন।", Toast.LENGTH_SHORT).show()
                                 }
@@ -355,9 +361,9 @@ class InformationUploadFragment : Fragment(){
             // bitmap
             bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver,result.uriContent!!)
 
-        } else {
+        } else if (result.error !is CropException.Cancellation) {
             // An error occurred.
-            val exception = result.error
+            Toast.makeText(requireActivity(), result.error?.localizedMessage, Toast.LENGTH_SHORT).show()
         }
     }
 

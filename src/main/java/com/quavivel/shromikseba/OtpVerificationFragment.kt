@@ -112,13 +112,11 @@ class OtpVerificationFragment : Fragment() {
                         }else{
 
                         // Dismiss first so the toast is not left behind a blocking dialog.
-                        // LiveData hands a new observer its current value at once, so the message
-                        // stored by this failed sign-in is shown right away.
+                        // The failed sign-in has just stored its message in errMsgLD, so it is read
+                        // once here.
                         dialog.dismiss()
                         // Show a Toast message with the sign-in error
-                        loginViewModel.errMsgLD.observe(viewLifecycleOwner){errMsg->
-                            Toast.makeText(requireActivity(), errMsg, Toast.LENGTH_SHORT).show()
-                        }
+                        Toast.makeText(requireActivity(), loginViewModel.errMsgLD.value, Toast.LENGTH_SHORT).show()
 
 
 

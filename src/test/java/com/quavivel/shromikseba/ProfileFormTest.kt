@@ -1,5 +1,6 @@
 package com.quavivel.shromikseba
 
+import android.view.View
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.quavivel.shromikseba.models.Nomini
@@ -51,7 +52,7 @@ class ProfileFormTest {
     }
 
     @Test
-    fun unknownReferralCodeUsedNidAndMissingFieldsAreRefused() {
+    fun unknownReferralCodeUsedNidAndMissingFieldsAreRefusedAndAFreeNidThenRegisters() {
         put("Users", "other", User(userId = "other", myCode = "1111111", userCreationTimeStamp = 1L, userNID = "USED-NID"))
         val (activity, uid) = openForm("+8801713000002")
         activity.type(R.id.et_phone, "")
@@ -71,5 +72,17 @@ class ProfileFormTest {
         assertEquals("আপনার জাতীয়পরিচয়পত্র পূর্বে ব্যবহৃত হয়েছে", lastToast())
         assertFalse(documents("Users").any { it.id == uid })
         assertEquals(R.id.informationUploadFragment, activity.destination())
+
+        activity.fill("NID-2", "1111111")
+        activity.type(R.id.et_code, "1111112")
+        idle()
+        activity.click(R.id.btn_register)
+        assertEquals("আপনার রেফার কোডটি সঠিক নয়", lastToast())
+
+        activity.fill("NID-3")
+        activity.findViewById<View>(R.id.btn_register).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("NID-3", document("Users", uid).toObject(User::class.java)!!.userNID)
     }
 }

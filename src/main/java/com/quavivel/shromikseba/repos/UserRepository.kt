@@ -74,7 +74,8 @@ class UserRepository {
     fun userExits(userId: String): LiveData<Boolean>{
         val mutableLiveData = ListenerLiveData<Boolean>()
         val docRef = db.collection("Users").document(userId)
-        mutableLiveData.registration = docRef.addSnapshotListener { snapshot, _ ->
+        mutableLiveData.registration = docRef.addSnapshotListener { snapshot, e ->
+            if (e != null) return@addSnapshotListener
             mutableLiveData.value = snapshot != null && snapshot.exists()
         }
         return mutableLiveData
@@ -162,7 +163,7 @@ class UserRepository {
         ).addOnSuccessListener {
             callback?.let { it() }
         }.addOnFailureListener{
-
+            callback?.let { it() }
         }
     }
 

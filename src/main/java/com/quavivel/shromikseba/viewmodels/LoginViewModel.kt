@@ -125,10 +125,10 @@ class LoginViewModel : ViewModel(){
         val batch = db.batch()
         val userRef = db.collection(collectionUser).document(firebaseAuth.currentUser?.uid!!)
         val nominiRef = db.collection(collectionNomini).document(firebaseAuth.currentUser?.uid!!)
-        // Only these three fields change, so balance, userType and myCode stay as they are. The
+        // Only these four fields change, so balance, userType and myCode stay as they are. The
         // update fails if the user document does not exist, and then the nominee write is not
         // applied either.
-        batch.update(userRef,"emailAddress",user.emailAddress,"profession",user.profession,"userAddress", user.userAddress)
+        batch.update(userRef,"emailAddress",user.emailAddress,"profession",user.profession,"userAddress", user.userAddress,"url", user.url)
         batch.set(nominiRef,nomini)
         batch.commit()
             .addOnSuccessListener {
@@ -166,10 +166,10 @@ class LoginViewModel : ViewModel(){
             .whereEqualTo("userNID", deviceId)
             .orderBy("userCreationTimeStamp")
 
-        // A value is posted only for matching documents. With no match, the LiveData never gets a
-        // value, so observers see nothing rather than false.
+        // Posts true for a matching document, and false when no document matches.
         liveData.registration = query.addSnapshotListener { value, error ->
             if (value != null) {
+                if (value.documents.isEmpty()) liveData.value = false
                 for (doc in value.documents){
                     liveData.value = doc.exists()
                 }
@@ -199,6 +199,7 @@ class LoginViewModel : ViewModel(){
 
         liveData.registration = query.addSnapshotListener { value, error ->
             if (value != null) {
+                if (value.documents.isEmpty()) liveData.value = false
                 for (doc in value.documents){
                     liveData.value = doc.exists()
                 }
@@ -211,8 +212,8 @@ class LoginViewModel : ViewModel(){
         val userId = firebaseAuth.currentUser?.uid
         if (userId != null){
             val userRepo = UserRepository()
-            // Sign-out waits until the exit time and offline status are written. With no signed-in
-            // user, nothing happens and the auth state is left unchanged.
+            // Sign-out waits until the write of the exit time and offline status ends, failed or
+            // not. With no signed-in user, nothing happens and the auth state is left unchanged.
             userRepo.updateLastAppExitTimeAndOnlineStatus(System.currentTimeMillis(),userId,false){
                 firebaseAuth.signOut()
                 authStateLD.value = AuthState.UNAUTHENTICATED
