@@ -27,6 +27,7 @@ import com.quavivel.shromikseba.models.User
 import com.quavivel.shromikseba.viewmodels.LoginViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
 import com.bumptech.glide.Glide
+import com.canhub.cropper.CropException
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
 import com.canhub.cropper.options
@@ -49,8 +50,8 @@ class EditProfileFragment : Fragment() {
             // A non-null bitmap makes the save button upload it and use the returned URL instead
             // of userUrl.
             bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, result2.uriContent!!)
-        } else {
-            result2.error
+        } else if (result2.error !is CropException.Cancellation) {
+            Toast.makeText(requireActivity(), result2.error?.localizedMessage, Toast.LENGTH_SHORT).show()
         }
     }
     @SuppressLint("SetTextI18n")
@@ -80,8 +81,8 @@ class EditProfileFragment : Fragment() {
                 binding.etNid.isEnabled = false
                 binding.etPhone.isEnabled = false
                 binding.etCode.isEnabled = false
-                // userUrl comes only from the stored profile; cropping a new image does not set
-                // it, so the check below still fails without a stored URL.
+                // userUrl comes only from the stored profile; without one, the check below asks
+                // for a cropped image instead.
                 userUrl = it.url
             }
         }
@@ -100,8 +101,8 @@ class EditProfileFragment : Fragment() {
             val profession= binding.etProfession.text.toString()
             // All three checks run so every missing field is flagged at once; nothing is saved
             // until all pass.
-            if (userUrl == null || address.isEmpty() || profession.isEmpty()) {
-                if (userUrl == null) {
+            if ((userUrl == null && bitmap == null) || address.isEmpty() || profession.isEmpty()) {
+                if (userUrl == null && bitmap == null) {
                     Toast.makeText(
                         requireActivity(),
                         "*ইউজারের ছবি সিলেক্ট করুন",
@@ -127,6 +128,7 @@ class EditProfileFragment : Fragment() {
                 binding.editTextPhoneLayout.isErrorEnabled = false
                 binding.editTextAddressLayout.isErrorEnabled = false
                 binding.editTextNIDLayout.isErrorEnabled = false
+                binding.editTextProfessionLayout.isErrorEnabled = false
                 // An empty email is saved as "N/A".
                 val e = email.ifEmpty {
                     "N/A"
@@ -154,6 +156,7 @@ class EditProfileFragment : Fragment() {
                             )
                             val nomini = Nomini()
                             loginViewModel.updateUserInfo(user, nomini) { value ->
+                                if (!isAdded) return@updateUserInfo
                                 if (value == "Success") {
                                     progressDialog.dismiss()
                                     Toast.makeText(
@@ -173,6 +176,7 @@ class EditProfileFragment : Fragment() {
                                 }
                             }
                         } else {
+                            if (!isAdded) return@uploadImage
                             progressDialog.dismiss()
                             Toast.makeText(
                                 requireActivity(),
@@ -188,6 +192,7 @@ class EditProfileFragment : Fragment() {
                     )
                     val nomini = Nomini()
                     loginViewModel.updateUserInfo(user, nomini) { value ->
+                        if (!isAdded) return@updateUserInfo
                         if (value == "Success") {
                             progressDialog.dismiss()
                             Toast.makeText(

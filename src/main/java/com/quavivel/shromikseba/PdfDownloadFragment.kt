@@ -58,7 +58,7 @@ class PdfDownloadFragment : Fragment() {
         lifecycleScope.launch {
             // The three-second wait gives the user observer and Glide time to fill the views
             // before they are captured; a shorter wait can produce a PDF with blank fields or no
-            // photo.
+            // photo. Leaving during the wait cancels it, and then the dialog is dismissed.
             delay(3000)
             PdfGenerator.getBuilder()
                 .setContext(requireActivity())
@@ -94,7 +94,7 @@ class PdfDownloadFragment : Fragment() {
                         findNavController().popBackStack()
                     }
                 })
-        }
+        }.invokeOnCompletion { if (it != null) progressDialog.dismiss() }
 
 
         return binding.root

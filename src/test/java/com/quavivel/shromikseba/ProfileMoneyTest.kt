@@ -139,6 +139,21 @@ class ProfileMoneyTest {
     }
 
     @Test
+    fun editProfileWithoutStoredPhotoSavesTheCroppedOneEvenWhenLeftDuringTheSave() {
+        val uid = signInRegistered("+8801700000130").userId!!
+        grantPhotoPermissions()
+        val activity = openProfile()
+        activity.click(R.id.profileEdit)
+        activity.click(R.id.card_img)
+        activity.answerCrop()
+        activity.findViewById<View>(R.id.btn_register).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(File(Uri.parse(document("Users", uid).toObject(User::class.java)!!.url).path!!).length() > 1)
+        assertEquals(R.id.profileFragment, activity.destination())
+    }
+
+    @Test
     fun goodWithdrawIsStoredUnpaidAndLowersTheBalance() {
         val user = signInRegistered("+8801700000104", balance = 250.0)
         val (activity, sheet) = openWithdrawSheet()
