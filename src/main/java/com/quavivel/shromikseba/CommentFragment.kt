@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavivel.shromikseba.adapters.CommentAdapter
 import com.quavivel.shromikseba.databinding.FragmentCommentBinding
 import com.quavivel.shromikseba.models.CommentModel
+import com.quavivel.shromikseba.utils.bindLifecycle
 import com.quavivel.shromikseba.viewmodels.PostViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
 import com.bumptech.glide.Glide
@@ -34,10 +35,11 @@ class CommentFragment : Fragment() {
         val postId = arguments?.getString("post_id")
 
         val adapter = CommentAdapter {holder, binding, model ->
+            val rowOwner = binding.root.bindLifecycle(viewLifecycleOwner)
 
             // Load the commenter's picture and name into the row
             model.userId?.let { userId ->
-                userViewModel.getUer(userId).observe(viewLifecycleOwner){
+                userViewModel.getUer(userId).observe(rowOwner){
                     Glide.with(requireActivity()).load(it.url)
                         .placeholder(R.drawable.logo)
                         .into(binding.userImg)

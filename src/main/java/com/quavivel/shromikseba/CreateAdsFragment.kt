@@ -25,6 +25,7 @@ import com.quavivel.shromikseba.databinding.FragmentCreateAdsBinding
 import com.quavivel.shromikseba.models.PostModel
 import com.quavivel.shromikseba.viewmodels.PostViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
+import com.canhub.cropper.CropException
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
 import com.canhub.cropper.options
@@ -114,8 +115,14 @@ class CreateAdsFragment : Fragment() {
                                                 // Navigation happens only after both the post and
                                                 // the user's post-time update report "Success".
                                                 findNavController().navigate(R.id.action_createAdsFragment_to_homeFragment)
+                                            } else {
+                                                progressDialogue.dismiss()
+                                                Toast.makeText(requireActivity(), "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show()
                                             }
                                         }
+                                    } else {
+                                        progressDialogue.dismiss()
+                                        Toast.makeText(requireActivity(), "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show()
                                     }
                                 } else {
                                     progressDialogue.dismiss()
@@ -160,9 +167,9 @@ class CreateAdsFragment : Fragment() {
             // The bitmap is set only on a successful crop, and a later crop replaces it; submit
             // reads this field.
             bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, result.uriContent!!)
-        } else {
-            // An error occurred.
-            result.error
+        } else if (result.error !is CropException.Cancellation) {
+            // An error occurred; a cancelled crop needs no message.
+            Toast.makeText(requireActivity(), "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -24,6 +24,7 @@ import com.quavivel.shromikseba.databinding.FragmentCreatePostBinding
 import com.quavivel.shromikseba.models.PostModel
 import com.quavivel.shromikseba.viewmodels.PostViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
+import com.canhub.cropper.CropException
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
 import com.canhub.cropper.options
@@ -47,8 +48,9 @@ class CreatePostFragment : Fragment() {
             // The decoded bitmap is kept for submit; a non-null value selects the image-upload
             // path.
             bitmap = MediaStore.Images.Media.getBitmap(contentResolver, result.uriContent!!)
-        } else {
-            val exception = result.error
+        } else if (result.error !is CropException.Cancellation) {
+            // A failed crop is reported; a cancelled one needs no message.
+            Toast.makeText(requireActivity(), "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -63,11 +65,11 @@ class CreatePostFragment : Fragment() {
         (activity as AppCompatActivity?)!!.supportActionBar!!.show()
 
         // These locals are captured by both the observer and the submit listener. The observer
-        // fills them in asynchronously, so a tap before the user data arrives sees 0 and empty
-        // strings.
+        // fills them in asynchronously, so a tap before the user data arrives does nothing.
         var lastTime: Long = 0
         var userType = ""
         var username = ""
+        var userLoaded = false
 
         val userId: String? = userViewModel.currentUserId
 
@@ -79,6 +81,7 @@ class CreatePostFragment : Fragment() {
                 if (user.lastPostTime != null){
                     lastTime = user.lastPostTime!!
                 }
+                userLoaded = true
 
                 // check user type
                 val isAdmin = (user.userType == "admin")
@@ -107,6 +110,7 @@ class CreatePostFragment : Fragment() {
 
 
         binding.btnSubmit.setOnClickListener {
+            if (!userLoaded) return@setOnClickListener
             val text = binding.etPost.text.toString()
             val videoId = binding.etVideoLink.text.toString()
 
@@ -155,8 +159,8 @@ class CreatePostFragment : Fragment() {
                                 username
                             )
                             // The user's post time is written only after the post itself reports
-                            // "Success". The dialog is closed and navigation happens only when
-                            // that second update also reports "Success".
+                            // "Success". Navigation happens only when that second update also
+                            // reports "Success"; else the dialog closes with an error toast.
                             postViewModel.createPost(post) { st ->
                                 if (st == "Success") {
                                     val id = userViewModel.currentUserId
@@ -176,6 +180,13 @@ class CreatePostFragment : Fragment() {
                                                     Toast.LENGTH_SHORT
                                                 ).show()
                                                 findNavController().navigate(R.id.action_createPostFragment_to_homeFragment)
+                                            } else {
+                                                progressDialog.dismiss()
+                                                Toast.makeText(
+                                                    requireActivity(),
+                                                    "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন",
+                                                    Toast.LENGTH_SHORT
+                                                ).show()
                                             }
                                         }
                                     }
@@ -226,6 +237,13 @@ class CreatePostFragment : Fragment() {
                                             Toast.LENGTH_SHORT
                                         ).show()
                                         findNavController().navigate(R.id.action_createPostFragment_to_homeFragment)
+                                    } else {
+                                        progressDialog.dismiss()
+                                        Toast.makeText(
+                                            requireActivity(),
+                                            "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন",
+                                            Toast.LENGTH_SHORT
+                                        ).show()
                                     }
                                 }
                             }

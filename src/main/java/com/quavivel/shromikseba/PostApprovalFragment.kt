@@ -14,12 +14,13 @@ import com.quavivel.shromikseba.adapters.PostAdapter
 import com.quavivel.shromikseba.databinding.FragmentPostApprovalBinding
 import com.quavivel.shromikseba.models.PostModel
 import com.quavivel.shromikseba.models.User
+import com.quavivel.shromikseba.utils.bindLifecycle
 import com.quavivel.shromikseba.viewmodels.AdminViewModel
 import com.quavivel.shromikseba.viewmodels.PostViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
 import com.bumptech.glide.Glide
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
 class PostApprovalFragment : Fragment() {
 
@@ -40,6 +41,7 @@ class PostApprovalFragment : Fragment() {
 
         val postAdapter =
             PostAdapter { _, itemBinding, postModel: PostModel ->
+                    val rowOwner = itemBinding.root.bindLifecycle(viewLifecycleOwner)
 
                     itemBinding.pin.visibility = View.GONE
                     // INVISIBLE rather than GONE keeps the menu's space in the header.
@@ -51,7 +53,7 @@ class PostApprovalFragment : Fragment() {
                     // Author details and the verified badge are loaded only when the post has a
                     // userId.
                     postModel.userId?.let { uid ->
-                        userViewModel.getUer(uid).observe(viewLifecycleOwner) { userModel: User ->
+                        userViewModel.getUer(uid).observe(rowOwner) { userModel: User ->
                             Glide.with(requireActivity()).load(userModel.url).placeholder(R.drawable.logo)
                                 .into(itemBinding.userImg)
                             itemBinding.name.text = userModel.userName
@@ -65,7 +67,7 @@ class PostApprovalFragment : Fragment() {
                             }
 
                         }
-                        userViewModel.getPackage(uid).observe(viewLifecycleOwner){
+                        userViewModel.getPackage(uid).observe(rowOwner){
                             if (it != null) {
                                 // A null verified counts as not verified, so the badge shows only
                                 // when it is exactly true.
@@ -99,21 +101,19 @@ class PostApprovalFragment : Fragment() {
                         itemBinding.youtubePlayer.visibility = View.GONE
                     } else {
                         itemBinding.youtubePlayer.visibility = View.VISIBLE
-                        // Each bound item with a video registers its player with the fragment
-                        // lifecycle, so the player follows the fragment's pause and destroy
-                        // events.
-                        lifecycle.addObserver(itemBinding.youtubePlayer)
-                        itemBinding.youtubePlayer.addYouTubePlayerListener(object :
-                            AbstractYouTubePlayerListener() {
-                            override fun onReady(youTubePlayer: YouTubePlayer) {
-                                // The stored value is passed straight to loadVideo, which takes a
+                        // Each bound item with a video registers its player with the view's
+                        // lifecycle, so the player follows the view's pause and destroy events.
+                        viewLifecycleOwner.lifecycle.addObserver(itemBinding.youtubePlayer)
+                        itemBinding.youtubePlayer.getYouTubePlayerWhenReady(object :
+                            YouTubePlayerCallback {
+                            override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                                // The stored value is passed straight to cueVideo, which takes a
                                 // YouTube video id, so the field must hold an id rather than a
                                 // full link.
                                 val videoId = postModel.postVideoUrl.toString()
-                                youTubePlayer.loadVideo(videoId, 0f)
-                                // Pausing right after loading leaves the video cued at 0 seconds
-                                // instead of autoplaying in the list.
-                                youTubePlayer.pause()
+                                // Cueing leaves the video at 0 seconds instead of autoplaying in
+                                // the list.
+                                youTubePlayer.cueVideo(videoId, 0f)
                             }
                         })
                     }
@@ -141,11 +141,11 @@ class PostApprovalFragment : Fragment() {
                         // The dialog cannot be dismissed by back or an outside tap, so one of the
                         // two buttons must be chosen.
                         builder.setCancelable(false)
-                        // Deletion runs only when both postId and postImageUrl are non-null;
-                        // otherwise "Yes" closes the dialog and nothing is deleted.
+                        // Deletion runs only when postId is non-null; otherwise "Yes" closes the
+                        // dialog and nothing is deleted. A post without an image passes "".
                         builder.setPositiveButton("হ্যাঁ") { _, _ ->
                             postModel.postId?.let { postId ->
-                                postModel.postImageUrl?.let { url ->
+                                (postModel.postImageUrl ?: "").let { url ->
                                     postViewModel.deletePost(postId, url){msg->
                                         if(msg == "Success"){
                                             Toast.makeText(requireActivity(),"পোস্ট ডিলিট করা হয়েছে",Toast.LENGTH_SHORT).show()

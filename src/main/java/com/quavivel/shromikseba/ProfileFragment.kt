@@ -27,13 +27,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavivel.shromikseba.adapters.PostAdapter
 import com.quavivel.shromikseba.databinding.FragmentProfileBinding
 import com.quavivel.shromikseba.models.LikeModel
+import com.quavivel.shromikseba.utils.bindLifecycle
 import com.quavivel.shromikseba.viewmodels.PostViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
 /**
  * Profile screen for the signed-in user: header details, that user's posts, and links to withdraw,
@@ -81,9 +82,10 @@ class ProfileFragment : Fragment() {
         }
 
         val postAdapter = PostAdapter{position,_binding,post ->
+            val rowOwner = _binding.root.bindLifecycle(viewLifecycleOwner)
 
             post.userId?.let {
-                userViewModel.getUer(it).observe(viewLifecycleOwner) { user ->
+                userViewModel.getUer(it).observe(rowOwner) { user ->
                     Glide.with(requireActivity()).load(user.url).placeholder(R.drawable.logo).into(_binding.userImg)
                     _binding.name.text = user.userName
                 }
@@ -110,7 +112,7 @@ class ProfileFragment : Fragment() {
             var isLiked = false
             userViewModel.currentUserId?.let {
                 post.postId?.let { it1 ->
-                    postViewModel.isLikeExits(it1, it).observe(viewLifecycleOwner){
+                    postViewModel.isLikeExits(it1, it).observe(rowOwner){
                         if (it) {
                             isLiked = true
                             _binding.like.setImageResource(R.drawable.like_fill)
@@ -124,7 +126,7 @@ class ProfileFragment : Fragment() {
 
             userViewModel.currentUserId?.let {
                 post.postId?.let { it1 ->
-                    postViewModel.getLikeCount(it1, it).observe(viewLifecycleOwner){ it ->
+                    postViewModel.getLikeCount(it1, it).observe(rowOwner){ it ->
                         if(it > 0){
                             // A count of 3 shows as "3 লাইক". At zero only the word is shown, with
                             // no number.
@@ -137,7 +139,7 @@ class ProfileFragment : Fragment() {
             }
 
             post.postId?.let {
-                postViewModel.getCommentCount(it).observe(viewLifecycleOwner){ it ->
+                postViewModel.getCommentCount(it).observe(rowOwner){ it ->
                     if(it > 0){
                         // Same rule as likes: the count is shown only when it is above zero.
                         _binding.commentCount.text = "$it কমেন্ট"
@@ -189,19 +191,17 @@ class ProfileFragment : Fragment() {
             if(!post.postVideoUrl.isNullOrEmpty()) {
                 _binding.youtubePlayer.visibility = View.VISIBLE
 
-                // Binding the player to this lifecycle lets it pause and release along with the
-                // fragment.
-                lifecycle.addObserver(_binding.youtubePlayer)
+                // Binding the player to the view's lifecycle lets it pause and release along with
+                // the fragment's view.
+                viewLifecycleOwner.lifecycle.addObserver(_binding.youtubePlayer)
 
-                _binding.youtubePlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
-                    override fun onReady(youTubePlayer: YouTubePlayer) {
+                _binding.youtubePlayer.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+                    override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                         // The stored value is passed unchanged as the video id.
                         val videoId = post.postVideoUrl.toString()
-                        youTubePlayer.loadVideo(videoId, 0f)
 
-                        // Loading from 0 seconds and then pausing leaves the video cued without
-                        // playing on its own.
-                        youTubePlayer.pause()
+                        // Cueing from 0 seconds leaves the video ready without playing on its own.
+                        youTubePlayer.cueVideo(videoId, 0f)
                     }
                 })
 
@@ -309,7 +309,8 @@ class ProfileFragment : Fragment() {
 
                                 dialogBuilder.setPositiveButton("হ্যাঁ") { _, _ ->
                                     post.postId?.let { PostId ->
-                                        post.postImageUrl?.let { postImg ->
+                                        // A post without an image passes "", so it is deleted too.
+                                        (post.postImageUrl ?: "").let { postImg ->
                                             postViewModel.deletePost(PostId, postImg) {
                                                 if (it == "Success") {
                                                     Toast.makeText(

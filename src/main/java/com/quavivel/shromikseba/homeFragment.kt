@@ -31,6 +31,7 @@ import com.quavivel.shromikseba.adapters.PostAdapter
 import com.quavivel.shromikseba.databinding.FragmentHomeBinding
 import com.quavivel.shromikseba.models.LikeModel
 import com.quavivel.shromikseba.models.PostModel
+import com.quavivel.shromikseba.utils.bindLifecycle
 import com.quavivel.shromikseba.viewmodels.AdminViewModel
 import com.quavivel.shromikseba.viewmodels.LoginViewModel
 import com.quavivel.shromikseba.viewmodels.PostViewModel
@@ -39,7 +40,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
 /**
  * Home feed screen. It gates on login and profile, shows all posts with likes, comments, pinning
@@ -92,9 +93,9 @@ class homeFragment : Fragment() {
             .placeholder(R.drawable.logo)
             .into(binding.userImg)
             // This flag is read later, inside each row's author observer, and not when the row is
-            // bound. A row shows the admin pin only if this lookup has already set the flag by the
-            // time that row's author data arrives.
+            // bound, so the rows are bound again once it is known.
             isAdmin = user.userType == "admin"
+            binding.postRV.adapter?.notifyDataSetChanged()
 
         } }
 
@@ -106,11 +107,12 @@ class homeFragment : Fragment() {
 
         //Rv
         val adapter = PostAdapter{position,postLayoutBinding,post ->
+            val rowOwner = postLayoutBinding.root.bindLifecycle(viewLifecycleOwner)
 
             //is Admin
             post.userId?.let {
                 // Author photo and name are looked up again each time a row is bound.
-                userViewModel.getUer(it).observe(viewLifecycleOwner){user ->
+                userViewModel.getUer(it).observe(rowOwner){user ->
                     Glide.with(requireActivity())
                         .load(user.url)
                         .placeholder(R.drawable.logo)
@@ -149,11 +151,11 @@ class homeFragment : Fragment() {
             //admin post pin
             postLayoutBinding.pin.isChecked = post.pin == true
             // The toggle has already flipped by the time the click fires, so isChecked is the new
-            // pin state being sent. The callback's result does not change the UI.
-            postLayoutBinding.pin.setOnClickListener { post.postId?.let { it1 -> adminViewModel.setPostPinStatus(it1,postLayoutBinding.pin.isChecked,{it == "Success"}) } }
+            // pin state being sent. A failed update flips the toggle back.
+            postLayoutBinding.pin.setOnClickListener { post.postId?.let { it1 -> adminViewModel.setPostPinStatus(it1,postLayoutBinding.pin.isChecked,{ if (it != "Success") postLayoutBinding.pin.isChecked = post.pin == true }) } }
 
             //verified
-            post.userId?.let { userViewModel.getPackage(it).observe(viewLifecycleOwner){model ->
+            post.userId?.let { userViewModel.getPackage(it).observe(rowOwner){model ->
                 if(model != null){
                     // The verified badge shows only when a package exists and its verified field
                     // is exactly true. A null package or a null field hides it.
@@ -172,7 +174,7 @@ class homeFragment : Fragment() {
 
             userViewModel.currentUserId?.let {
                 post.postId?.let { it1 ->
-                    postViewModel.isLikeExits(it1 , it).observe(viewLifecycleOwner){
+                    postViewModel.isLikeExits(it1 , it).observe(rowOwner){
                         if (it){
                             // This row-local flag mirrors the stored like state for the current
                             // user. The click handler below depends on it.
@@ -189,7 +191,7 @@ class homeFragment : Fragment() {
             //like count
             userViewModel.currentUserId?.let {
                 post.postId?.let { it1 ->
-                    postViewModel.getLikeCount(it1,it).observe(viewLifecycleOwner){
+                    postViewModel.getLikeCount(it1,it).observe(rowOwner){
                         // With zero likes only the label is shown, not "0" before it.
                         if (it > 0){
                             postLayoutBinding.likeCount.text = "$it \u09b2\u09be\u0987\u0995"
@@ -201,7 +203,7 @@ class homeFragment : Fragment() {
             }
 
             //comments
-            post.postId?.let { postViewModel.getCommentCount(it).observe(viewLifecycleOwner){
+            post.postId?.let { postViewModel.getCommentCount(it).observe(rowOwner){
                 // With zero comments only the label is shown, not "0" before it.
                 if (it > 0){
                     postLayoutBinding.commentCount.text = "$it \u0995\u09ae\u09c7\u09a8\u09cd\u099f"
@@ -267,17 +269,16 @@ class homeFragment : Fragment() {
             if(!post.postVideoUrl.isNullOrEmpty()){
 
              postLayoutBinding.youtubePlayer.visibility = View.VISIBLE
-             // Registering the player view on the fragment lifecycle lets it follow the fragment's
+             // Registering the player view on the view's lifecycle lets it follow the view's
              // start, stop and destroy events.
-             lifecycle.addObserver(postLayoutBinding.youtubePlayer)
+             viewLifecycleOwner.lifecycle.addObserver(postLayoutBinding.youtubePlayer)
 
-            postLayoutBinding.youtubePlayer.addYouTubePlayerListener(object :
-            AbstractYouTubePlayerListener(){
-                override fun onReady(youTubePlayer: YouTubePlayer) {
+            postLayoutBinding.youtubePlayer.getYouTubePlayerWhenReady(object :
+            YouTubePlayerCallback{
+                override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                     // The stored value is passed to the player as the video id, starting at 0
-                    // seconds. It is paused right after loading so the feed does not autoplay.
-                    youTubePlayer.loadVideo(post.postVideoUrl.toString(),0f)
-                    youTubePlayer.pause()
+                    // seconds. It is cued, not loaded, so the feed does not autoplay.
+                    youTubePlayer.cueVideo(post.postVideoUrl.toString(),0f)
                 }
             })
             }else{
@@ -384,11 +385,11 @@ class homeFragment : Fragment() {
                                     builder.setMessage("\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09b8\u09a4\u09cd\u09af\u09bf \u09a1\u09bf\u09b2\u09bf\u099f \u0995\u09b0\u09a4\u09c7 \u099a\u09be\u09a8?")
                                     builder.setCancelable(false)
 
-                                    // Deleting needs both a post id and an image URL. If either is
-                                    // null, confirming does nothing and shows no toast.
+                                    // Deleting needs a post id; if it is null, confirming does
+                                    // nothing and shows no toast. A post without an image passes "".
                                     builder.setPositiveButton("\u09b9\u09cd\u09af\u09be\u0981"){ dialog , which ->
                                         post.postId?.let { postId ->
-                                            post.postImageUrl?.let { postImgUrl ->
+                                            (post.postImageUrl ?: "").let { postImgUrl ->
                                                 postViewModel.deletePost(postId, postImgUrl, {
                                                     when(it){
                                                         "Success" -> {
@@ -438,19 +439,21 @@ class homeFragment : Fragment() {
         val layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.postRV.layoutManager = layoutManager
         binding.postRV.adapter = adapter
+        var searchWatcher: TextWatcher? = null
         postViewModel.getAllPost().observe(viewLifecycleOwner){
 
-            // An empty list counts as still loading. The spinner stays visible and the adapter
-            // keeps whatever list it last held.
-            if (it.isEmpty()){
+            // An empty list before any post was shown counts as still loading: the spinner stays
+            // visible. Once posts were shown, an empty list (the last one deleted) is shown as such.
+            if (it.isEmpty() && adapter.itemCount == 0){
                 binding.mProgressBar.visibility = View.VISIBLE
             }else{
                 binding.mProgressBar.visibility = View.GONE
                 adapter.submitList(it)
             }
 
-            //search
-            binding.searchBar.addTextChangedListener(object : TextWatcher{
+            //search: the watcher of the previous emission is replaced by one for this list
+            binding.searchBar.removeTextChangedListener(searchWatcher)
+            searchWatcher = object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -481,7 +484,8 @@ class homeFragment : Fragment() {
                 override fun afterTextChanged(s: Editable?) {
 
                 }
-            })
+            }
+            binding.searchBar.addTextChangedListener(searchWatcher)
         }
 
         return binding.root

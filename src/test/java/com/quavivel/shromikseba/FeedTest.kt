@@ -10,6 +10,7 @@ import com.quavivel.shromikseba.adapters.PostAdapter
 import com.quavivel.shromikseba.models.CommentModel
 import com.quavivel.shromikseba.models.LikeModel
 import com.quavivel.shromikseba.models.PostModel
+import com.quavivel.shromikseba.models.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -86,10 +87,37 @@ class FeedTest {
     @Test
     fun noApprovedPostKeepsTheProgressBar() {
         documents("Post").filter { it.data!!["approve"] == true }.forEach { db().collection("Post").document(it.id).delete() }
-        signInRegistered("+8801811000004")
+        val me = signInRegistered("+8801811000004")
         val activity = launch()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mProgressBar).visibility)
         assertEquals(0, activity.feed().size)
+
+        put("Post", "last", PostModel(me.userId, "last", 1L, "Last", "", "", me.userName, approve = true))
+        assertEquals(1, activity.feed().size)
+        db().collection("Post").document("last").delete(); idle()
+        assertEquals(0, activity.feed().size)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.mProgressBar).visibility)
+    }
+
+    @Test
+    fun recycledRowsShowOnlyTheirOwnAuthors() {
+        signInRegistered("+8801811000009")
+        for (i in 1..12) {
+            put("Users", "ra$i", User(userId = "ra$i", userName = "Author $i"))
+            put("Post", "r$i", PostModel("ra$i", "r$i", 1L, "Row $i", "", "", "Author $i", approve = true))
+            put("Post/r1/Comment", "rc$i", CommentModel("ra$i", "rc$i", i.toLong(), "Comment $i"))
+        }
+        val activity = launch()
+        val feed = activity.findViewById<RecyclerView>(R.id.postRV)
+        val posts = activity.feed()
+        feed.recycleRows().mapNotNull { posts[it].userId }.filter { it.startsWith("ra") }.forEach { put("Users", it, User(userId = it, userName = "Renamed")) }
+        assertFalse(feed.texts().contains("Renamed"))
+
+        activity.row("r1").findViewById<View>(R.id.comment).performClick(); idle()
+        val list = activity.findViewById<RecyclerView>(R.id.commentRV)
+        val comments = (list.adapter as CommentAdapter).currentList
+        list.recycleRows().forEach { put("Users", comments[it].userId!!, User(userId = comments[it].userId, userName = "Renamed again")) }
+        assertFalse(list.texts().contains("Renamed again"))
     }
 
     @Test
@@ -141,6 +169,13 @@ class FeedTest {
 
     private fun navHost(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+}
+
+/** Scrolls a list to its end and back to the top, so that rows are recycled; returns the positions not laid out now. */
+fun RecyclerView.recycleRows(): List<Int> {
+    scrollToPosition(adapter!!.itemCount - 1); idle()
+    scrollToPosition(0); idle()
+    return (0 until adapter!!.itemCount) - (0 until childCount).map { getChildAdapterPosition(getChildAt(it)) }.toSet()
 }
 
 private fun MainActivity.feed(): List<PostModel> = (findViewById<RecyclerView>(R.id.postRV).adapter as PostAdapter).currentList

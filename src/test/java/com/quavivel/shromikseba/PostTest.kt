@@ -74,7 +74,7 @@ class PostTest {
         val me = signInRegistered("+8801911000004")
         val now = System.currentTimeMillis()
         put("Post", "e1", PostModel(me.userId, "e1", now, "Old caption", "", "", me.userName, approve = true))
-        put("Post", "e2", PostModel(me.userId, "e2", now, "Bye", "", "", me.userName, approve = true))
+        put("Post", "e2", PostModel(me.userId, "e2", now, "Bye", null, "", me.userName, approve = true))
         val activity = launch()
         activity.rowIn(R.id.postRV, "e1").findViewById<View>(R.id.dots).performClick()
         choose("এডিট")
@@ -116,6 +116,12 @@ class PostTest {
         confirm()
         assertFalse(posts().any { it.postId == "q1" })
         assertFalse(File(Uri.parse(url).path!!).exists())
+
+        put("Post", "q2", PostModel(me.userId, "q2", 2L, "Text only", null, "", me.userName))
+        activity.rowIn(R.id.postRV, "q2").findViewById<View>(R.id.dots).performClick()
+        choose("ডিলিট")
+        confirm()
+        assertFalse(posts().any { it.postId == "q2" })
     }
 
     @Test
@@ -141,6 +147,21 @@ class PostTest {
     }
 
     @Test
+    fun adWhosePostTimeCannotBeStoredReportsTheError() {
+        val admin = signInRegistered("+8801611000006", userType = "admin")
+        val activity = openAdminCard(R.id.card_manual_ads)
+        grantPhotoPermissions()
+        activity.click(R.id.btn_select_img)
+        activity.answerCrop()
+        activity.type(R.id.et_link, "https://shop.example/x")
+        db().collection("Users").document(admin.userId!!).delete(); idle()
+        activity.click(R.id.btn_submit)
+        assertFalse(lastDialog().isShowing)
+        assertEquals("ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", lastToast())
+        assertEquals(R.id.createAdsFragment, activity.destination())
+    }
+
+    @Test
     fun adWithoutImageAndLinkIsRefused() {
         val admin = signInRegistered("+8801611000002", userType = "admin")
         val activity = openAdminCard(R.id.card_manual_ads)
@@ -157,7 +178,7 @@ class PostTest {
         documents("Post").filter { it.data!!["approve"] == false }.forEach { db().collection("Post").document(it.id).delete() }
         signInRegistered("+8801611000003", userType = "admin")
         val author = signInRegistered("+8801611000004")
-        put("Post", "old", PostModel(author.userId, "old", 1000L, "Older", "", "", author.userName))
+        put("Post", "old", PostModel(author.userId, "old", 1000L, "Older", null, "", author.userName))
         put("Post", "new", PostModel(author.userId, "new", 2000L, "Newer", "", "", author.userName))
         signIn("+8801611000003")
         val activity = openAdminCard(R.id.card_post_approval)
@@ -176,6 +197,20 @@ class PostTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_post).visibility)
 
         assertTrue(launch().posts(R.id.postRV).any { it.postId == "new" })
+    }
+
+    @Test
+    fun recycledApprovalRowsShowOnlyTheirOwnAuthors() {
+        signInRegistered("+8801611000007", userType = "admin")
+        for (i in 1..12) {
+            put("Users", "pa$i", User(userId = "pa$i", userName = "Author $i"))
+            put("Post", "pa$i", PostModel("pa$i", "pa$i", i.toLong(), "Pending $i", "", "", "Author $i"))
+        }
+        val activity = openAdminCard(R.id.card_post_approval)
+        val list = activity.findViewById<RecyclerView>(R.id.postRV)
+        val pending = activity.posts(R.id.postRV)
+        list.recycleRows().mapNotNull { pending[it].userId }.filter { it.startsWith("pa") }.forEach { put("Users", it, User(userId = it, userName = "Renamed")) }
+        assertFalse(list.texts().contains("Renamed"))
     }
 
     private fun storedImage(): String {
