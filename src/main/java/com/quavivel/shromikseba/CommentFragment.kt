@@ -73,6 +73,7 @@ class CommentFragment : Fragment() {
                     // With no post id the comment is silently not sent.
                     postId?.let { id ->
                         postViewModel.createComment(id, comment) { result ->
+                            if (!isAdded) return@createComment
                             if (result == "Success"){
                                 binding.etComment.setText("")
                             }else{

@@ -108,6 +108,7 @@ class CreateAdsFragment : Fragment() {
                                         // Uses the same time value as postTime so both records
                                         // agree.
                                         userViewModel.updatePostTime(currentUserId, time){ result ->
+                                            if (!isAdded) return@updatePostTime
                                             if (result == "Success"){
                                                 progressDialogue.dismiss()
                                                 Toast.makeText(requireActivity(), "সফলভাবে পাবলিশ করা হয়েছে", Toast.LENGTH_SHORT)

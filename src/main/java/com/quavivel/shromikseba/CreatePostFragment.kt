@@ -172,6 +172,7 @@ class CreatePostFragment : Fragment() {
                                             id,
                                             currentTime
                                         ) { st ->
+                                            if (!isAdded) return@updatePostTime
                                             if (st == "Success") {
                                                 progressDialog.dismiss()
                                                 Toast.makeText(
@@ -229,6 +230,7 @@ class CreatePostFragment : Fragment() {
                                     id,
                                     currentTime
                                 ) { st ->
+                                    if (!isAdded) return@updatePostTime
                                     if (st == "Success") {
                                         progressDialog.dismiss()
                                         Toast.makeText(

@@ -123,6 +123,7 @@ class PostApprovalFragment : Fragment() {
                         // A post without a postId makes the approve tap a no-op.
                         postModel.postId?.let { postId ->
                             adminViewModel.approvePost(postId){msg->
+                                if (!isAdded) return@approvePost
                                 if(msg == "Success"){
                                     Toast.makeText(requireActivity(),"পোস্ট অ্যাপ্রুভ করা হয়েছে",Toast.LENGTH_SHORT).show()
                                 }else{
@@ -147,6 +148,7 @@ class PostApprovalFragment : Fragment() {
                             postModel.postId?.let { postId ->
                                 (postModel.postImageUrl ?: "").let { url ->
                                     postViewModel.deletePost(postId, url){msg->
+                                        if (!isAdded) return@deletePost
                                         if(msg == "Success"){
                                             Toast.makeText(requireActivity(),"পোস্ট ডিলিট করা হয়েছে",Toast.LENGTH_SHORT).show()
                                         }else{

@@ -271,6 +271,7 @@ class ProfileFragment : Fragment() {
                                             postViewModel.updatePostCaption(post.postId!!,
                                                 CaptionDes
                                             ) {
+                                                if (!isAdded) return@updatePostCaption
                                                 if (it == "Success") {
                                                     progressDialog.dismiss()
                                                     dialog.dismiss()
@@ -312,6 +313,7 @@ class ProfileFragment : Fragment() {
                                         // A post without an image passes "", so it is deleted too.
                                         (post.postImageUrl ?: "").let { postImg ->
                                             postViewModel.deletePost(PostId, postImg) {
+                                                if (!isAdded) return@deletePost
                                                 if (it == "Success") {
                                                     Toast.makeText(
                                                         requireActivity(),

@@ -352,6 +352,7 @@ class homeFragment : Fragment() {
                                                 // postId must be non-null by now, or the `!!` throws
                                                 // inside the delayed runnable.
                                                 postViewModel.updatePostCaption(post.postId!!, caption, {
+                                                    if (!isAdded) return@updatePostCaption
 
                                                     when (it) {
                                                         "Success" -> {
@@ -391,6 +392,7 @@ class homeFragment : Fragment() {
                                         post.postId?.let { postId ->
                                             (post.postImageUrl ?: "").let { postImgUrl ->
                                                 postViewModel.deletePost(postId, postImgUrl, {
+                                                    if (!isAdded) return@deletePost
                                                     when(it){
                                                         "Success" -> {
                                                             Toast.makeText(requireActivity(),"\u09aa\u09cb\u09b8\u09cd\u099f \u09a1\u09bf\u09b2\u09bf\u099f \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7",Toast.LENGTH_SHORT).show()

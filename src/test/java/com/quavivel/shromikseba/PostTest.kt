@@ -45,6 +45,18 @@ class PostTest {
     }
 
     @Test
+    fun postSentJustBeforeLeavingTheScreenIsStored() {
+        val me = signInRegistered("+8801911000006")
+        val activity = launch()
+        activity.click(R.id.post_bar)
+        activity.type(R.id.et_post, "Sent in a hurry")
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(posts().single { it.userId == me.userId }.postTime, user(me.userId!!).lastPostTime)
+    }
+
+    @Test
     fun emptyPostAndSecondPostWithin24HoursAreRefusedButAdminMayPostAgainWithAVideo() {
         val recent = System.currentTimeMillis() - 3_600_000
         val me = signInRegistered("+8801911000002")
@@ -195,6 +207,12 @@ class PostTest {
         confirm()
         assertFalse(documents("Post").any { it.id == "old" })
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_post).visibility)
+
+        put("Post", "left", PostModel(author.userId, "left", 3000L, "Approved as I leave", "", "", author.userName))
+        activity.rowIn(R.id.postRV, "left").findViewById<View>(R.id.btn_approve).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(true, document("Post", "left").data!!["approve"])
 
         assertTrue(launch().posts(R.id.postRV).any { it.postId == "new" })
     }
