@@ -171,10 +171,9 @@ class FeedTest {
         activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
 }
 
-/** Scrolls a list to its end and back to the top, so that rows are recycled; returns the positions not laid out now. */
+/** Scrolls a list down to its end, so that rows are recycled for later items; returns the positions not laid out now. */
 fun RecyclerView.recycleRows(): List<Int> {
-    scrollToPosition(adapter!!.itemCount - 1); idle()
-    scrollToPosition(0); idle()
+    while (canScrollVertically(1)) { scrollBy(0, height / 2); idle() }
     return (0 until adapter!!.itemCount) - (0 until childCount).map { getChildAdapterPosition(getChildAt(it)) }.toSet()
 }
 

@@ -211,6 +211,7 @@ class PostTest {
         put("Post", "left", PostModel(author.userId, "left", 3000L, "Approved as I leave", "", "", author.userName))
         activity.rowIn(R.id.postRV, "left").findViewById<View>(R.id.btn_approve).performClick()
         activity.onBackPressedDispatcher.onBackPressed()
+        activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.executePendingTransactions()
         idle()
         assertEquals(true, document("Post", "left").data!!["approve"])
 
