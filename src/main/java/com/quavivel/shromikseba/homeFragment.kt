@@ -93,9 +93,10 @@ class homeFragment : Fragment() {
             .placeholder(R.drawable.logo)
             .into(binding.userImg)
             // This flag is read later, inside each row's author observer, and not when the row is
-            // bound, so the rows are bound again once it is known.
+            // bound, so the rows are bound again when it changes.
+            val wasAdmin = isAdmin
             isAdmin = user.userType == "admin"
-            binding.postRV.adapter?.notifyDataSetChanged()
+            if (isAdmin != wasAdmin) binding.postRV.adapter?.notifyDataSetChanged()
 
         } }
 

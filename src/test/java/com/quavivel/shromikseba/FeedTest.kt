@@ -68,6 +68,21 @@ class FeedTest {
     }
 
     @Test
+    fun leavingHomeRemovesTheListenersOfItsRows() {
+        val me = signInRegistered("+8801811000031")
+        put("Post", "lr1", PostModel(me.userId, "lr1", System.currentTimeMillis(), "Stay", "", "", me.userName, approve = true))
+        val activity = launch()
+        val onHome = listenerCount()
+        repeat(2) {
+            activity.click(R.id.user_img)
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+        }
+        assertEquals(R.id.homeFragment, activity.destination())
+        assertEquals(onHome, listenerCount())
+    }
+
+    @Test
     fun searchFiltersByAuthorNameAndNeverMatchesAds() {
         val me = signInRegistered("+8801811000003")
         val now = System.currentTimeMillis()

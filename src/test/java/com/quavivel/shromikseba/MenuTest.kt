@@ -100,6 +100,18 @@ class MenuTest {
     }
 
     @Test
+    fun leavingTheNoticesRemovesTheirListeners() {
+        val (activity, _) = openMenu("+8801811110009", "admin")
+        val onMenu = listenerCount()
+        repeat(2) {
+            activity.click(R.id.card_notice)
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+        }
+        assertEquals(onMenu, listenerCount())
+    }
+
+    @Test
     fun hospitalsByNameAndAdminLongPressDeletesWithImage() {
         val storage = FirebaseStorage.getInstance().reference.child("hospital/1")
         storage.putBytes(byteArrayOf(1, 2, 3))

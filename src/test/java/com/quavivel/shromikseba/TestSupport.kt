@@ -130,6 +130,10 @@ fun documents(collection: String): List<DocumentSnapshot> {
     return found
 }
 
+/** How many snapshot listeners the Firestore stand-in holds now. */
+fun listenerCount(): Int =
+    FirebaseFirestore::class.java.getDeclaredField("listeners").run { isAccessible = true; (get(db()) as List<*>).size }
+
 fun document(collection: String, id: String): DocumentSnapshot = documents(collection).first { it.id == id }
 
 fun grantPhotoPermissions() = shadowOf(RuntimeEnvironment.getApplication())
