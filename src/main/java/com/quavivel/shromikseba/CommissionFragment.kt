@@ -13,6 +13,7 @@ import com.quavivel.shromikseba.adapters.ComAdapter
 import com.quavivel.shromikseba.databinding.CommissionItemBinding
 import com.quavivel.shromikseba.databinding.FragmentCommissionBinding
 import com.quavivel.shromikseba.models.CommissionModel
+import com.quavivel.shromikseba.utils.bindLifecycle
 import com.quavivel.shromikseba.viewmodels.UserViewModel
 import com.bumptech.glide.Glide
 
@@ -32,10 +33,11 @@ class CommissionFragment : Fragment() {
 
         // Fills each commission row with the details of the user it belongs to
         val comListener: (Int, CommissionItemBinding, CommissionModel) -> Unit = { _, binding, task ->
+            val rowOwner = binding.root.bindLifecycle(viewLifecycleOwner)
             task.userId?.let {
-                // The observer is tied to the fragment's view lifecycle, so updates stop once the
-                // view is destroyed.
-                userViewModel.getUer(it).observe(viewLifecycleOwner){ taskUser->
+                // The observer is tied to this bind of the row, so updates stop once the row is
+                // bound again or the view is destroyed.
+                userViewModel.getUer(it).observe(rowOwner){ taskUser->
                     Glide.with(requireActivity()).load(taskUser.url).placeholder(R.drawable.logo).into(binding.userIcon)
                     binding.userName.setText( taskUser.userName)
                     binding.userId.setText(taskUser.myCode)

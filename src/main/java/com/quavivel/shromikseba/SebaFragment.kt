@@ -73,8 +73,10 @@ class SebaFragment : Fragment() {
 
                         builderBinding1.tvTitle.text = "৳${item.price} ডিপোজিট করুন"
 
-                        //nested binding value
-                        sebaViewModel.getMethodList().observe(viewLifecycleOwner) {
+                        //nested binding value, observed while this dialog is open
+                        val methodList = sebaViewModel.getMethodList()
+                        alertDialog1.setOnDismissListener { methodList.removeObservers(viewLifecycleOwner) }
+                        methodList.observe(viewLifecycleOwner) {
                             // The labels compared here must match the ones offered at 82 exactly.
                             // Methods with any other label are skipped, and their numbers stay as
                             // the layout set them.
@@ -129,6 +131,7 @@ class SebaFragment : Fragment() {
                                 // entered values stay for another try.
                                 handler.postDelayed({
                                     sebaViewModel.requestDeposit(depositModel) { it1 ->
+                                            if (!isAdded) return@requestDeposit
                                             if (it1 == "Success") {
                                                 progressDialog.dismiss()
                                                 alertDialog1.dismiss()

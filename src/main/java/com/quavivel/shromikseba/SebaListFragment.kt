@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavivel.shromikseba.adapters.SebaRequestAdapter
 import com.quavivel.shromikseba.databinding.FragmentSebaListBinding
+import com.quavivel.shromikseba.utils.bindLifecycle
 import com.quavivel.shromikseba.viewmodels.SebaViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
 import com.bumptech.glide.Glide
@@ -28,12 +29,13 @@ class SebaListFragment : Fragment() {
         // support action bar.
         val actionBar = (activity as AppCompatActivity).supportActionBar!!
         actionBar.show()
-        // Runs for each bound row and starts a user lookup tied to viewLifecycleOwner, so the
-        // observer stops when this fragment's view is destroyed.
+        // Runs for each bound row and starts a user lookup tied to this bind of the row, so the
+        // observer stops when the row is bound again or this fragment's view is destroyed.
         val adapter = SebaRequestAdapter(){view,binding,model ->
+                val rowOwner = binding.root.bindLifecycle(viewLifecycleOwner)
 
                 model.userId?.let {uid->
-                    userViewModel.getUer(uid).observe(viewLifecycleOwner,{user->
+                    userViewModel.getUer(uid).observe(rowOwner,{user->
                         Glide.with(requireActivity()).load(user.url).placeholder(R.drawable.logo).into(binding.userImg)
                         binding.userName.setText(user.userName)
                         binding.userId.setText(user.myCode)

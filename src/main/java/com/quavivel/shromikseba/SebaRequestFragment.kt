@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide
 import com.quavivel.shromikseba.adapters.SebaRequestAdapter
 import com.quavivel.shromikseba.databinding.FragmentSebaRequestBinding
 import com.quavivel.shromikseba.models.CommissionModel
+import com.quavivel.shromikseba.utils.bindLifecycle
 import com.quavivel.shromikseba.viewmodels.AdminViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
 
@@ -46,16 +47,19 @@ class SebaRequestFragment : Fragment() {
 
         // Runs once per bound row. The referral fields below belong to this row only. The nested
         // observers fill them in asynchronously, and the click listener reads whatever they hold
-        // when tapped.
+        // when tapped. They observe for this bind only, so a recycled row drops its earlier item's.
         val sebaRequestAdapter = SebaRequestAdapter { _, sBinding, deposit ->
+            val rowOwner = sBinding.root.bindLifecycle(viewLifecycleOwner)
 
             var referCode: String? = null
             var referUID: String? = null
-            // Stays 0.0 until the referrer's own user record has been loaded.
-            var referIdBalance: Double? = 0.0
+            // Stays null until the referrer's own user record has been loaded.
+            var referIdBalance: Double? = null
+            // Set once the depositor's own record, and with it referCode, has been loaded.
+            var userLoaded = false
 
             deposit.userId?.let { userId ->
-                userViewModel.getUer(userId).observe(viewLifecycleOwner) { user ->
+                userViewModel.getUer(userId).observe(rowOwner) { user ->
 
                     Glide.with(requireActivity()).load(user.url).placeholder(R.drawable.logo)
                         .into(sBinding.userImg)
@@ -65,16 +69,17 @@ class SebaRequestFragment : Fragment() {
                     sBinding.userAddress.text = user.userAddress
 
                     referCode = user?.referralCode
+                    userLoaded = true
 
                     // Lookup chain: referral code, then referrer uid, then referrer record, then
                     // its balance. If a step yields null, the later fields keep their defaults.
                     referCode?.let { codeID ->
-                        userViewModel.getRefUserId(codeID).observe(viewLifecycleOwner) { referId ->
+                        userViewModel.getRefUserId(codeID).observe(rowOwner) { referId ->
 
                             referUID = referId
 
                             referUID?.let { id ->
-                                userViewModel.getUer(id).observe(viewLifecycleOwner) { user2 ->
+                                userViewModel.getUer(id).observe(rowOwner) { user2 ->
                                     referIdBalance = user2.balance
                                 }
                             }
@@ -91,9 +96,10 @@ class SebaRequestFragment : Fragment() {
 
 
 
-            // Only unverified deposits get an enabled approve button. Verified ones are shown with
-            // the button disabled in the else branch.
-            if (!deposit.verified!!) {
+            // Only unverified deposits (verified false or null, shown as pending above) get an
+            // enabled approve button. Verified ones are shown with the button disabled in the else
+            // branch.
+            if (deposit.verified != true) {
 
                 sBinding.btnPay.text = "আপ্প্রুভ করুন"
                 sBinding.btnPay.isEnabled = true
@@ -123,11 +129,27 @@ class SebaRequestFragment : Fragment() {
                         .setColorFilter(mProgressColor, PorterDuff.Mode.SRC_IN)
 
 
+                    // Until what the approval needs has loaded (the depositor's record and, with a
+                    // referral code, the referrer's uid and balance and the commission), the tap is
+                    // refused with the retry message. A code that no user has never loads.
+                    if (!userLoaded || !referCode.isNullOrEmpty() &&
+                        (referUID == null || referIdBalance == null || commission.toDoubleOrNull() == null)
+                    ) {
+                        dialog.dismiss()
+                        Toast.makeText(
+                            requireActivity(),
+                            "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        return@setOnClickListener
+                    }
+
                     // A depositor without a referral code is approved directly, and no commission
                     // is paid.
                     if (referCode.isNullOrEmpty()) {
                         deposit.depositId?.let {
                             adminViewModel.updateVerifiedStatus(it, true) { status ->
+                                if (!isAdded) return@updateVerifiedStatus
                                 when (status) {
 
                                     "Success" -> {
@@ -186,6 +208,7 @@ class SebaRequestFragment : Fragment() {
                                                                 date = System.currentTimeMillis()
                                                             )
                                                         ) { status ->
+                                                            if (!isAdded) return@addCommission
                                                             when (status) {
 
                                                                 "Success" -> {
@@ -211,6 +234,7 @@ class SebaRequestFragment : Fragment() {
                                                     }
                                                     else -> {
                                                         dialog.dismiss()
+                                                        if (!isAdded) return@updateVerifiedStatus
                                                         Toast.makeText(
                                                             requireActivity(),
                                                             "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন",
@@ -224,6 +248,7 @@ class SebaRequestFragment : Fragment() {
                                     }
                                     else -> {
                                         dialog.dismiss()
+                                        if (!isAdded) return@updateBalance
                                         Toast.makeText(
                                             requireActivity(),
                                             "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন",

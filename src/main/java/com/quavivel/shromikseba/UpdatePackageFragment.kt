@@ -24,6 +24,7 @@ import com.quavivel.shromikseba.databinding.FragmentUpdatePackageBinding
 import com.quavivel.shromikseba.models.SebaModel
 import com.quavivel.shromikseba.viewmodels.AdminViewModel
 import com.bumptech.glide.Glide
+import com.canhub.cropper.CropException
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
 import com.canhub.cropper.options
@@ -42,8 +43,9 @@ class UpdatePackageFragment : Fragment() {
                 requireActivity().contentResolver,
                 result.uriContent!!
             )
-        } else {
-            result.error
+        } else if (result.error !is CropException.Cancellation) {
+            // A crop that failed (not one the user cancelled) gets the retry message.
+            Toast.makeText(requireActivity(), "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -101,12 +103,10 @@ class UpdatePackageFragment : Fragment() {
 
                 if (it != null) {
 
-                    if (it.packageName != null)
-                        binding.etPackageName.setText(packageNameBn)
-                    if (it.packageDes != null)
-                        binding.etPackageDes.setText(packageDes)
-                    if (it.price != null)
-                        binding.etPackagePrice.setText(packagePrice)
+                    // A null field empties its box, so no text of the package viewed before stays.
+                    binding.etPackageName.setText(packageNameBn)
+                    binding.etPackageDes.setText(packageDes)
+                    binding.etPackagePrice.setText(packagePrice)
 
                 } else {
                     binding.etPackageName.setText(null)
@@ -134,7 +134,8 @@ class UpdatePackageFragment : Fragment() {
             val price = binding.etPackagePrice.text.toString().trim { it <= ' ' }
             val name = binding.etPackageName.text.toString().trim { it <= ' ' }
 
-            if (des.isNotEmpty() && price.isNotEmpty() && name.isNotEmpty()) {
+            // The package slot counts as a box too: without one there is no record to update.
+            if (packageName.isNotEmpty() && des.isNotEmpty() && price.isNotEmpty() && name.isNotEmpty()) {
                 // An image is required: either a freshly cropped bitmap or the URL loaded for the
                 // selected package.
                 if (bitmap != null || packageUrl != null) {
@@ -166,6 +167,7 @@ class UpdatePackageFragment : Fragment() {
                                 // The record is keyed by the dropdown label in packageName, not by
                                 // the edited name, so renaming changes only the stored name field.
                                 adminViewModel.updatePackage(packageName, sebaModel) {
+                                    if (!isAdded) return@updatePackage
                                     // Only the exact reply "Success" counts as done; anything else
                                     // shows the retry message.
                                     if (it == "Success") {
@@ -187,6 +189,7 @@ class UpdatePackageFragment : Fragment() {
                                 }
                             } else {
                                 dialog.dismiss()
+                                if (!isAdded) return@uploadImage
                                 Toast.makeText(
                                     requireActivity(),
                                     "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন",
@@ -197,6 +200,7 @@ class UpdatePackageFragment : Fragment() {
                     } else { //to update package without image
                         val sebaModel = SebaModel(name, price, des, packageColor, sebaPosition, packageUrl)
                         adminViewModel.updatePackage(packageName, sebaModel) {
+                            if (!isAdded) return@updatePackage
                             if (it == "Success") {
                                 dialog.dismiss()
                                 Toast.makeText(

@@ -70,7 +70,7 @@ class WithdrawBottomSheetFragment : BottomSheetDialogFragment() {
 
             if (
                 receiverNumber.isNotEmpty() &&
-                amount.isNotEmpty() &&
+                amount.toDoubleOrNull() != null &&
                 withdrawMethod.isNotEmpty()
             ) {
                 if (amount.toDouble() < 50) {
@@ -123,13 +123,18 @@ class WithdrawBottomSheetFragment : BottomSheetDialogFragment() {
                                     if (updateStatus == "Success") {
                                         progressDialog.dismiss()
                                         dismiss()
+                                        if (!isAdded) return@updateBalance
                                         Toast.makeText(
                                             requireActivity(),
                                             "আপনার রিকোয়েস্ট সফল হয়েছে",
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     } else {
+                                        // The balance was not lowered, so the stored request is
+                                        // taken back and a retry leaves only one.
+                                        adminViewModel.deleteWithdraw(withdraw.withdrawId!!) {}
                                         progressDialog.dismiss()
+                                        if (!isAdded) return@updateBalance
                                         Toast.makeText(
                                             requireActivity(),
                                             "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন",
@@ -140,6 +145,7 @@ class WithdrawBottomSheetFragment : BottomSheetDialogFragment() {
 
                             } else {
                                 progressDialog.dismiss()
+                                if (!isAdded) return@sendWithdrawRequest
                                 Toast.makeText(
                                     requireActivity(),
                                     "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন",

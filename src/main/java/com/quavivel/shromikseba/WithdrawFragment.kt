@@ -15,6 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavivel.shromikseba.adapters.WithdrawAdapter
 import com.quavivel.shromikseba.databinding.FragmentWithdrawBinding
+import com.quavivel.shromikseba.utils.bindLifecycle
 import com.quavivel.shromikseba.viewmodels.AdminViewModel
 import com.quavivel.shromikseba.viewmodels.UserViewModel
 import com.bumptech.glide.Glide
@@ -32,8 +33,9 @@ class WithdrawFragment : Fragment() {
         // Called for each bound row. Rows are recycled, so both branches below set the button's
         // text, enabled state and color, or a row would keep the last item's state.
         val adapter = WithdrawAdapter { position, b, model ->
+            val rowOwner = b.root.bindLifecycle(viewLifecycleOwner)
             model.userId?.let { userId ->
-                userViewModel.getUer(userId).observe(viewLifecycleOwner) {
+                userViewModel.getUer(userId).observe(rowOwner) {
                     Glide.with(requireActivity()).load(it.url).placeholder(R.drawable.logo).into(b.userImg)
                     b.userId.text = "আইডিঃ ${it.myCode}"
                 }
@@ -61,6 +63,7 @@ class WithdrawFragment : Fragment() {
 
 
                     adminViewModel.updatePaymentStatus(model.withdrawId!!, true) {
+                        if (!isAdded) return@updatePaymentStatus
                         // Only the exact string "Success" counts as paid; any other result shows
                         // the retry message.
                         if (it == "Success") {

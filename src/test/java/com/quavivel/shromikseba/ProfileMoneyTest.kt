@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 // Profile, withdraw, commission, ID card, seba package and the admin's money and package jobs, run from MainActivity.
@@ -367,5 +369,114 @@ class ProfileMoneyTest {
         activity.click(R.id.btn_update)
         assertEquals("সেবা আপডেট করা হয়েছে", lastToast())
         assertEquals(listOf("New hospital", "file:/old4.png"), document("Seba", "প্যাকেজ ৪").toObject(SebaModel::class.java)!!.let { listOf(it.packageDes, it.url) })
+    }
+
+    @Test
+    fun approveTappedBeforeTheRowHasLoadedIsRefusedThenPaysTheWholeCommissionEvenIfTheAdminLeaves() {
+        val referrer = signInRegistered("+8801700000120", balance = 20.0)
+        put("Users", "early", User(userId = "early", userName = "Early", myCode = "5550120", referralCode = referrer.myCode))
+        put("Users", "orphan", User(userId = "orphan", userName = "Orphan", myCode = "5550121", referralCode = "none999"))
+        put("DepositRequest", "e1", DepositModel("e1", "early", "প্যাকেজ ২", "des", "1000", 9_000_000_000_001L, false, "01755550120", "TXE1", "বিকাশ"))
+        put("DepositRequest", "e2", DepositModel("e2", "orphan", "প্যাকেজ ১", "des", "500", 9_000_000_000_000L, null, "01755550121", "TXE2", "বিকাশ"))
+        signInRegistered("+8801700000121", userType = "admin")
+        val activity = launch().apply { click(R.id.menuFragment); click(R.id.card_admin) }
+        activity.findViewById<View>(R.id.card_seba).performClick()
+        // Approve is tapped on the first row after each step of loading, until a tap is not refused.
+        var refused = ShadowToast.shownToastCount()
+        for (step in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            val row = activity.findViewById<RecyclerView>(R.id.seba_recycler)?.findViewHolderForAdapterPosition(0) ?: continue
+            row.itemView.findViewById<View>(R.id.btn_pay).performClick()
+            if (ShadowToast.shownToastCount() == refused) break
+            refused = ShadowToast.shownToastCount()
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(120.0, document("Users", referrer.userId!!).data!!["balance"])
+        assertEquals(true, document("DepositRequest", "e1").data!!["verified"])
+        assertEquals("100.0", documents("Commission").single { it.data!!["userId"] == "early" }.data!!["amount"])
+
+        activity.click(R.id.card_seba)
+        val orphanRow = activity.rowWith(R.id.seba_recycler, "TXE2")
+        assertEquals("পেন্ডিং", orphanRow.findViewById<TextView>(R.id.status).text.toString())
+        orphanRow.findViewById<View>(R.id.btn_pay).performClick()
+        idle()
+        assertEquals("ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", lastToast())
+        assertFalse(lastDialog().isShowing)
+        assertTrue(document("DepositRequest", "e2").data!!["verified"] != true)
+    }
+
+    /** Writes the users rr0..rr11 of the list's rows, scrolls to its end, then changes those no row on screen shows: none may show them then. */
+    private fun MainActivity.rowsOnScreenKeepTheirUsersAfterScrolling(list: Int) {
+        for (i in 0 until 12) put("Users", "rr$i", User(userId = "rr$i", userName = "Name$i", myCode = "Code%02d".format(i)))
+        val rv = findViewById<RecyclerView>(list)
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        idle()
+        val shown = { (0 until rv.childCount).flatMap { rv.getChildAt(it).texts() } }
+        val before = shown()
+        for (i in 0 until 12) if (before.none { "Code%02d".format(i) in it }) put("Users", "rr$i", User(userId = "rr$i", userName = "Moved", myCode = "Moved"))
+        assertTrue(shown().toString(), shown().none { "Moved" in it })
+    }
+
+    @Test
+    fun recycledDepositWithdrawAndCommissionRowsKeepTheirOwnUser() {
+        val admin = signInRegistered("+8801700000122", userType = "admin")
+        for (i in 0 until 12) {
+            put("DepositRequest", "rd$i", DepositModel("rd$i", "rr$i", "প্যাকেজ ১", "des", "500", 8_000_000_000_000L - i, false, "0171000$i", "TXRD$i", "বিকাশ"))
+            put("Withdraw", "rw$i", Withdraw(userId = "rr$i", withdrawId = "rw$i", name = "W$i", requestAmount = 60.0, paid = false, requestMethod = "নগদ", accountNo = "0171000$i", requestTime = 8_000_000_000_000L - i))
+            put("Commission", "rc$i", CommissionModel(userId = "rr$i", myId = admin.userId, commissionId = "rc$i", percentage = "10", amount = "50.0", date = 8_000_000_000_000L - i))
+        }
+        val activity = openAdminCard(R.id.card_seba)
+        activity.rowsOnScreenKeepTheirUsersAfterScrolling(R.id.seba_recycler)
+        activity.onBackPressed()
+        idle()
+        activity.click(R.id.card_payment_request)
+        activity.rowsOnScreenKeepTheirUsersAfterScrolling(R.id.withdraw_recycler)
+        openProfile().apply { click(R.id.profileCommission) }.rowsOnScreenKeepTheirUsersAfterScrolling(R.id.com_recycler)
+    }
+
+    @Test
+    fun withdrawOfABadAmountIsRefusedAndOneWhoseBalanceUpdateFailsIsTakenBack() {
+        val user = signInRegistered("+8801700000123", balance = 250.0)
+        val sheet = openWithdrawSheet().second
+        sheet.send(1, "01700000009", ".")
+        assertEquals("প্রয়োজনীয় তথ্য দিন", lastToast())
+        db().collection("Users").document(user.userId!!).delete()
+        sheet.send(null, "01700000009", "200")
+        assertEquals("ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", lastToast())
+        assertTrue(withdrawsOf(user.userId).isEmpty())
+        put("Users", user.userId!!, user)
+        sheet.findViewById<View>(R.id.btn_send).performClick()
+        sheet.dismiss()
+        idleFor(1_000)
+        assertEquals(1, withdrawsOf(user.userId).size)
+        assertEquals(50.0, document("Users", user.userId!!).data!!["balance"])
+    }
+
+    @Test
+    fun leavingWhileADepositOrPackageUpdateIsUnderwayStillSavesIt() {
+        val user = signInRegistered("+8801700000124", userType = "admin")
+        grantPhotoPermissions()
+        val activity = launch()
+        val deposit = activity.openDeposit()
+        deposit.findViewById<AutoCompleteTextView>(R.id.auto_choose_payment_method).pick(0)
+        deposit.findViewById<EditText>(R.id.et_mobile).setText("01799990124")
+        deposit.findViewById<EditText>(R.id.et_transaction).setText("TX124")
+        deposit.findViewById<View>(R.id.btn_ok).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleFor(1_000)
+        assertEquals("TX124", documents("DepositRequest").single { it.data!!["userId"] == user.userId }.data!!["transactionId"])
+
+        activity.click(R.id.menuFragment)
+        activity.click(R.id.card_admin)
+        activity.click(R.id.card_package_update)
+        activity.findViewById<AutoCompleteTextView>(R.id.auto_package).pick(4)
+        activity.type(R.id.et_package_price, "5500")
+        activity.click(R.id.card_img)
+        activity.answerCrop()
+        activity.findViewById<View>(R.id.btn_update).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("5500", document("Seba", "প্যাকেজ ৫").data!!["price"])
     }
 }

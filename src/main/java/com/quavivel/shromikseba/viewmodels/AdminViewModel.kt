@@ -165,6 +165,12 @@ class AdminViewModel : ViewModel() {
             .addOnFailureListener { callback("Failed") }
     }
 
+    fun deleteWithdraw(withdrawId: String, callback: (String) -> Unit) {
+        db.collection("Withdraw").document(withdrawId).delete()
+            .addOnSuccessListener { callback("Success") }
+            .addOnFailureListener { callback("Failed") }
+    }
+
     fun getWithdrawRequest(): LiveData<List<Withdraw>> {
         val liveData = ListenerLiveData<List<Withdraw>>()
         liveData.registration = db.collection("Withdraw").orderBy("requestTime")
