@@ -406,12 +406,11 @@ class ProfileMoneyTest {
         assertTrue(document("DepositRequest", "e2").data!!["verified"] != true)
     }
 
-    /** Writes the users rr0..rr11 of the list's rows, scrolls to its end, then changes those no row on screen shows: none may show them then. */
+    /** Writes the users rr0..rr11 of the list's rows, scrolls row by row to its end, then changes those no row on screen shows: none may show them then. */
     private fun MainActivity.rowsOnScreenKeepTheirUsersAfterScrolling(list: Int) {
         for (i in 0 until 12) put("Users", "rr$i", User(userId = "rr$i", userName = "Name$i", myCode = "Code%02d".format(i)))
+        rows(list).last()
         val rv = findViewById<RecyclerView>(list)
-        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-        idle()
         val shown = { (0 until rv.childCount).flatMap { rv.getChildAt(it).texts() } }
         val before = shown()
         for (i in 0 until 12) if (before.none { "Code%02d".format(i) in it }) put("Users", "rr$i", User(userId = "rr$i", userName = "Moved", myCode = "Moved"))
