@@ -51,7 +51,8 @@ class EditProfileFragment : Fragment() {
             // of userUrl.
             bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, result2.uriContent!!)
         } else if (result2.error !is CropException.Cancellation) {
-            Toast.makeText(requireActivity(), result2.error?.localizedMessage, Toast.LENGTH_SHORT).show()
+            // A failed crop gets the retry message; a cancelled one needs none.
+            Toast.makeText(requireActivity(), "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show()
         }
     }
     @SuppressLint("SetTextI18n")

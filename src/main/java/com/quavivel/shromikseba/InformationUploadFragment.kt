@@ -362,8 +362,8 @@ class InformationUploadFragment : Fragment(){
             bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver,result.uriContent!!)
 
         } else if (result.error !is CropException.Cancellation) {
-            // An error occurred.
-            Toast.makeText(requireActivity(), result.error?.localizedMessage, Toast.LENGTH_SHORT).show()
+            // A failed crop gets the retry message; a cancelled one needs none.
+            Toast.makeText(requireActivity(), "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show()
         }
     }
 

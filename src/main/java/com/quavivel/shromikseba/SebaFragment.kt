@@ -77,7 +77,7 @@ class SebaFragment : Fragment() {
                         val methodList = sebaViewModel.getMethodList()
                         alertDialog1.setOnDismissListener { methodList.removeObservers(viewLifecycleOwner) }
                         methodList.observe(viewLifecycleOwner) {
-                            // The labels compared here must match the ones offered at 82 exactly.
+                            // The labels compared here must match the dropdown's below exactly.
                             // Methods with any other label are skipped, and their numbers stay as
                             // the layout set them.
                             for (cc in it) {

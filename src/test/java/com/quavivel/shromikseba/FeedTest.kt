@@ -186,12 +186,6 @@ class FeedTest {
         activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
 }
 
-/** Scrolls a list down to its end, so that rows are recycled for later items; returns the positions not laid out now. */
-fun RecyclerView.recycleRows(): List<Int> {
-    while (canScrollVertically(1)) { scrollBy(0, height / 2); idle() }
-    return (0 until adapter!!.itemCount) - (0 until childCount).map { getChildAdapterPosition(getChildAt(it)) }.toSet()
-}
-
 private fun MainActivity.feed(): List<PostModel> = (findViewById<RecyclerView>(R.id.postRV).adapter as PostAdapter).currentList
 
 /** The laid-out row of a post in the screen's post list. */

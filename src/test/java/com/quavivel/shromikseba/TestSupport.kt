@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImage
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
@@ -69,6 +70,12 @@ fun openAdminCard(card: Int): MainActivity = launch().apply {
     click(R.id.menuFragment)
     click(R.id.card_admin)
     click(card)
+}
+
+/** Scrolls a list down to its end, so that rows are recycled for later items; returns the positions not laid out now. */
+fun RecyclerView.recycleRows(): List<Int> {
+    while (canScrollVertically(1)) { scrollBy(0, height / 2); idle() }
+    return (0 until adapter!!.itemCount) - (0 until childCount).map { getChildAdapterPosition(getChildAt(it)) }.toSet()
 }
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
