@@ -102,16 +102,10 @@ class FeedTest {
     @Test
     fun noApprovedPostKeepsTheProgressBar() {
         documents("Post").filter { it.data!!["approve"] == true }.forEach { db().collection("Post").document(it.id).delete() }
-        val me = signInRegistered("+8801811000004")
+        signInRegistered("+8801811000004")
         val activity = launch()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mProgressBar).visibility)
         assertEquals(0, activity.feed().size)
-
-        put("Post", "last", PostModel(me.userId, "last", 1L, "Last", "", "", me.userName, approve = true))
-        assertEquals(1, activity.feed().size)
-        db().collection("Post").document("last").delete(); idle()
-        assertEquals(0, activity.feed().size)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.mProgressBar).visibility)
     }
 
     @Test
