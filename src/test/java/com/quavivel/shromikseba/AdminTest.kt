@@ -227,8 +227,7 @@ class AdminTest {
         val activity = openAdmin("+8801911110010")
         activity.click(R.id.card_contact)
         val recycler = activity.findViewById<RecyclerView>(R.id.contactRV)
-        recycler.scrollBy(0, 10_000)
-        idle()
+        recycler.recycleRows()
         val shown = (0 until recycler.childCount).map { recycler.getChildAt(it).texts() }
         for (i in 1..12) if (shown.none { "Q$i" in it }) put("Users", "cu$i", User(userId = "cu$i", userName = "Changed", phone = "01", myCode = "$i"))
         assertEquals(shown.map { it[3].replace("Q", "N") }, (0 until recycler.childCount).map { recycler.getChildAt(it).texts()[0] })
