@@ -39,7 +39,7 @@ class CommentFragment : Fragment() {
 
             // Load the commenter's picture and name into the row
             model.userId?.let { userId ->
-                userViewModel.getUer(userId).observe(rowOwner){
+                userViewModel.getUser(userId).observe(rowOwner){
                     Glide.with(requireActivity()).load(it.url)
                         .placeholder(R.drawable.logo)
                         .into(binding.userImg)

@@ -37,7 +37,7 @@ class CommissionFragment : Fragment() {
             task.userId?.let {
                 // The observer is tied to this bind of the row, so updates stop once the row is
                 // bound again or the view is destroyed.
-                userViewModel.getUer(it).observe(rowOwner){ taskUser->
+                userViewModel.getUser(it).observe(rowOwner){ taskUser->
                     Glide.with(requireActivity()).load(taskUser.url).placeholder(R.drawable.logo).into(binding.userIcon)
                     binding.userName.setText( taskUser.userName)
                     binding.userId.setText(taskUser.myCode)

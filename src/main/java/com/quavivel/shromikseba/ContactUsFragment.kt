@@ -38,7 +38,7 @@ class ContactUsFragment : Fragment() {
             item.userId?.let {
                 // Each bound row with a userId looks up its user, and the row stays unfilled when
                 // userId is null.
-                userViewModel.getUer(it).observe(rowOwner){ user ->
+                userViewModel.getUser(it).observe(rowOwner){ user ->
                     Glide.with(requireActivity())
                         .load(user.url)
                         .placeholder(R.drawable.logo)

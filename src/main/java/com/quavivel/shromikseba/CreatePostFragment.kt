@@ -74,7 +74,7 @@ class CreatePostFragment : Fragment() {
         val userId: String? = userViewModel.currentUserId
 
         if (userId != null) {
-            userViewModel.getUer(userId).observe(viewLifecycleOwner){user->
+            userViewModel.getUser(userId).observe(viewLifecycleOwner){user->
                 userType = user.userType!!
                 username = user.userName!!
 

@@ -62,7 +62,7 @@ class EditProfileFragment : Fragment() {
         if (id != null) {
             // Tied to viewLifecycleOwner so the observer is dropped with the view. Every emission
             // rewrites all fields, including text the user has already edited.
-            userViewModel.getUer(id).observe(viewLifecycleOwner){
+            userViewModel.getUser(id).observe(viewLifecycleOwner){
                 Glide.with(requireActivity())
                     .load(it.url)
                     .placeholder(R.drawable.logo)

@@ -34,7 +34,7 @@ class HospitalListFragment: Fragment() {
                 // Admin status is read per item; only users whose userType is "admin" get the
                 // long-press delete, others get no long-click at all. The observer is tied to
                 // this bind of the row and stops when the row is bound again or the view goes.
-                userViewModel.getUer(currentUserId).observe(rowOwner) { currentUser ->
+                userViewModel.getUser(currentUserId).observe(rowOwner) { currentUser ->
                     if (currentUser.userType == "admin") {
                         bindingHospital.root.setOnLongClickListener {
                             val builder = AlertDialog.Builder(requireActivity())

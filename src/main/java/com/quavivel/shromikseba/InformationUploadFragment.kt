@@ -49,7 +49,7 @@ class InformationUploadFragment : Fragment(){
         binding.etPhone.setText("0" + arguments?.getString("phone"))
 
         // Set asynchronously by the lookup below, only by the lookup for the code now in the field.
-        var referExits = false
+        var referExists = false
 
         binding.etCode.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -63,16 +63,16 @@ class InformationUploadFragment : Fragment(){
                 // Each edit starts a new lookup and adds an observer tied to the view lifecycle; a
                 // result for earlier text is ignored.
                 val code = s.toString()
-                loginViewModel.referExits(code).observe(viewLifecycleOwner){
-                    if (code == binding.etCode.text.toString()) referExits = it
+                loginViewModel.referExists(code).observe(viewLifecycleOwner){
+                    if (code == binding.etCode.text.toString()) referExists = it
                 }
 
             }
         })
 
-        // Like referExits, this only changes when the NID lookup reports back, and it stays false
+        // Like referExists, this only changes when the NID lookup reports back, and it stays false
         // until then.
-        var nIdExits = false
+        var nIdExists = false
         binding.etNid.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -81,8 +81,8 @@ class InformationUploadFragment : Fragment(){
 
             override fun afterTextChanged(s: Editable?) {
                 val nid = s.toString()
-                loginViewModel.nIdExits(nid).observe(viewLifecycleOwner){
-                    if (nid == binding.etNid.text.toString()) nIdExits = it
+                loginViewModel.nIdExists(nid).observe(viewLifecycleOwner){
+                    if (nid == binding.etNid.text.toString()) nIdExists = it
                 }
             }
         })
@@ -124,7 +124,7 @@ class InformationUploadFragment : Fragment(){
 
                         // A referral code whose lookup has not yet reported counts as not found,
                         // so registration is refused.
-                        if(referExits){
+                        if(referExists){
 
                             binding.editTextNameLayout.isErrorEnabled = false
                             binding.editTextPhoneLayout.isErrorEnabled = false
@@ -147,7 +147,7 @@ class InformationUploadFragment : Fragment(){
 
                             // The NID check comes before the upload, so a reused NID never uploads
                             // a photo.
-                            if(!nIdExits){
+                            if(!nIdExists){
 
                                 // The callback gets "fail" when the upload did not succeed,
                                 // otherwise the stored image URL.
@@ -214,7 +214,7 @@ class InformationUploadFragment : Fragment(){
                             .indeterminateDrawable.setColorFilter(Color.parseColor("#009877"),
                                 android.graphics.PorterDuff.Mode.SRC_IN)
 
-                        if(!nIdExits){
+                        if(!nIdExists){
 
                             loginViewModel.uploadImage(bitmap!!){ url ->
 

@@ -49,7 +49,7 @@ class MenuFragment : Fragment() {
             if (it==LoginViewModel.AuthState.AUTHENTICATED){
                 val userID = userViewModel.currentUserId
                 if (userID!=null){
-                    loginViewModel.userExits(userID).observe(viewLifecycleOwner){ state->
+                    loginViewModel.userExists(userID).observe(viewLifecycleOwner){ state->
                         if (!state){
                             findNavController().navigate(R.id.action_menuFragment_to_loginFragment)
                         }
@@ -70,7 +70,7 @@ class MenuFragment : Fragment() {
             // The share listener is set only inside this observer, so the refer card does nothing
             // until the user loads. Each later emission replaces it with one that uses the newest
             // code.
-            userViewModel.getUer(it).observe(viewLifecycleOwner){ user: User ->
+            userViewModel.getUser(it).observe(viewLifecycleOwner){ user: User ->
                 myRef = user.myCode!!
                 // This is re-evaluated on every emission, so the admin card follows the stored
                 // userType.

@@ -48,7 +48,7 @@ class MyReferFragment : Fragment() {
         ref?.let {
             // Observing with the view's lifecycle stops updates once this view is destroyed, so a
             // stale binding is never touched.
-            userViewModel.getRefAllUer(it).observe(viewLifecycleOwner, Observer { tasks ->
+            userViewModel.getRefAllUser(it).observe(viewLifecycleOwner, Observer { tasks ->
                 if (tasks.isEmpty()) {
                     binding.mProgressBar.visibility = GONE
                     binding.emptyTask.visibility = VISIBLE

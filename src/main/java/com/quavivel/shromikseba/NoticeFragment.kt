@@ -44,7 +44,7 @@ class NoticeFragment : Fragment() {
             val userId = userViewModel.currentUserId ?: return@NoticeAdapter
             // The observer is tied to this bind of the row, so it stops when the row is bound again
             // or this fragment's view is destroyed.
-            userViewModel.getUer(userId).observe(rowOwner){
+            userViewModel.getUser(userId).observe(rowOwner){
                 // only admins may delete notices by long-pressing them
                 if (it.userType == "admin"){
                     itemBinding.root.setOnLongClickListener {

@@ -84,12 +84,12 @@ class OtpVerificationFragment : Fragment() {
 
                             // If the user exists, navigate to the home screen
                             // Observe the LiveData for changes in user existence
-                            val userExitsLD = loginViewModel.userExits(userId)
+                            val userExistsLD = loginViewModel.userExists(userId)
                             // Tied to viewLifecycleOwner, so updates stop once this view is
                             // destroyed. Each emission runs the navigation branch again.
-                            userExitsLD.observe(viewLifecycleOwner) {isUserExits->
+                            userExistsLD.observe(viewLifecycleOwner) {isUserExists->
                                 // Check if the user exists
-                                if (isUserExits) {
+                                if (isUserExists) {
                                     // Navigate to the home screen
                                     dialog.dismiss()
                                     findNavController().navigate(R.id.action_otpVerificationFragment_to_homeFragment)

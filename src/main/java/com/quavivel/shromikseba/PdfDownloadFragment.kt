@@ -42,7 +42,7 @@ class PdfDownloadFragment : Fragment() {
 
         // With no current user id nothing is loaded, and the PDF is still produced from the empty
         // layout.
-        userViewModel.currentUserId?.let { userViewModel.getUer(it).observe(viewLifecycleOwner){ user->
+        userViewModel.currentUserId?.let { userViewModel.getUser(it).observe(viewLifecycleOwner){ user->
             Glide.with(requireActivity()).load(user.url).placeholder(R.drawable.logo).into(binding.userImg)
             binding.myCode.text=user?.myCode
             binding.referCode.text=user?.referralCode

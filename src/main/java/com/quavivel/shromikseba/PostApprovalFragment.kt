@@ -53,7 +53,7 @@ class PostApprovalFragment : Fragment() {
                     // Author details and the verified badge are loaded only when the post has a
                     // userId.
                     postModel.userId?.let { uid ->
-                        userViewModel.getUer(uid).observe(rowOwner) { userModel: User ->
+                        userViewModel.getUser(uid).observe(rowOwner) { userModel: User ->
                             Glide.with(requireActivity()).load(userModel.url).placeholder(R.drawable.logo)
                                 .into(itemBinding.userImg)
                             itemBinding.name.text = userModel.userName

@@ -65,7 +65,7 @@ class ProfileFragment : Fragment() {
         // With no signed-in id, the header and post list are never observed and stay as laid out.
         val uid = userViewModel.currentUserId
         if (uid != null) {
-            userViewModel.getUer(uid).observe(viewLifecycleOwner) {
+            userViewModel.getUser(uid).observe(viewLifecycleOwner) {
                 Glide.with(requireActivity()).load(it.url).placeholder(R.drawable.logo).into(binding.userImg)
                 (activity as AppCompatActivity?)!!.supportActionBar?.title = it.userName
                 binding.name.setText(it.userName)
@@ -85,7 +85,7 @@ class ProfileFragment : Fragment() {
             val rowOwner = _binding.root.bindLifecycle(viewLifecycleOwner)
 
             post.userId?.let {
-                userViewModel.getUer(it).observe(rowOwner) { user ->
+                userViewModel.getUser(it).observe(rowOwner) { user ->
                     Glide.with(requireActivity()).load(user.url).placeholder(R.drawable.logo).into(_binding.userImg)
                     _binding.name.text = user.userName
                 }
@@ -112,7 +112,7 @@ class ProfileFragment : Fragment() {
             var isLiked = false
             userViewModel.currentUserId?.let {
                 post.postId?.let { it1 ->
-                    postViewModel.isLikeExits(it1, it).observe(rowOwner){
+                    postViewModel.isLikeExists(it1, it).observe(rowOwner){
                         if (it) {
                             isLiked = true
                             _binding.like.setImageResource(R.drawable.like_fill)

@@ -35,7 +35,7 @@ class SebaListFragment : Fragment() {
                 val rowOwner = binding.root.bindLifecycle(viewLifecycleOwner)
 
                 model.userId?.let {uid->
-                    userViewModel.getUer(uid).observe(rowOwner,{user->
+                    userViewModel.getUser(uid).observe(rowOwner,{user->
                         Glide.with(requireActivity()).load(user.url).placeholder(R.drawable.logo).into(binding.userImg)
                         binding.userName.setText(user.userName)
                         binding.userId.setText(user.myCode)

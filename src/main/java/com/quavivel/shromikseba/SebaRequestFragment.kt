@@ -59,7 +59,7 @@ class SebaRequestFragment : Fragment() {
             var userLoaded = false
 
             deposit.userId?.let { userId ->
-                userViewModel.getUer(userId).observe(rowOwner) { user ->
+                userViewModel.getUser(userId).observe(rowOwner) { user ->
 
                     Glide.with(requireActivity()).load(user.url).placeholder(R.drawable.logo)
                         .into(sBinding.userImg)
@@ -79,7 +79,7 @@ class SebaRequestFragment : Fragment() {
                             referUID = referId
 
                             referUID?.let { id ->
-                                userViewModel.getUer(id).observe(rowOwner) { user2 ->
+                                userViewModel.getUser(id).observe(rowOwner) { user2 ->
                                     referIdBalance = user2.balance
                                 }
                             }

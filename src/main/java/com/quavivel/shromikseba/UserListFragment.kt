@@ -62,7 +62,7 @@ class UserListFragment : Fragment() {
         // The search watcher of the latest emission; each emission replaces it.
         var searchWatcher: TextWatcher? = null
         // The progress bar hides on the first emission, even when it is empty.
-        userViewModel.getAllUer().observe(viewLifecycleOwner) {
+        userViewModel.getAllUser().observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 binding.mProgressBar.visibility = View.GONE
                 binding.emptyTask.visibility = View.VISIBLE

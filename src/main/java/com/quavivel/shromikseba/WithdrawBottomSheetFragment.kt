@@ -46,7 +46,7 @@ class WithdrawBottomSheetFragment : BottomSheetDialogFragment() {
         var currentAmount = 0.0
 
         userViewModel.currentUserId?.let {
-            userViewModel.getUer(it).observe(viewLifecycleOwner) { user ->
+            userViewModel.getUser(it).observe(viewLifecycleOwner) { user ->
                 name = user.userName!!
                 email = user.emailAddress!!
                 phone = user.phone!!

@@ -35,7 +35,7 @@ class WithdrawFragment : Fragment() {
         val adapter = WithdrawAdapter { position, b, model ->
             val rowOwner = b.root.bindLifecycle(viewLifecycleOwner)
             model.userId?.let { userId ->
-                userViewModel.getUer(userId).observe(rowOwner) {
+                userViewModel.getUser(userId).observe(rowOwner) {
                     Glide.with(requireActivity()).load(it.url).placeholder(R.drawable.logo).into(b.userImg)
                     b.userId.text = "আইডিঃ ${it.myCode}"
                 }

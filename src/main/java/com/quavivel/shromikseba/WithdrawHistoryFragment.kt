@@ -42,7 +42,7 @@ class WithdrawHistoryFragment : Fragment() {
             item.userId?.let {
                 // The observer is bound to the view lifecycle, so the user lookup stops updating
                 // this card once the fragment's view is destroyed.
-                userViewModel.getUer(it).observe(viewLifecycleOwner, Observer { user ->
+                userViewModel.getUser(it).observe(viewLifecycleOwner, Observer { user ->
                     Glide.with(requireActivity()).load(user.url).placeholder(R.drawable.logo)
                         .into(cardBinding.userImg)
                     cardBinding.userId.text = "আইডিঃ ${user.myCode}"

@@ -73,7 +73,7 @@ class homeFragment : Fragment() {
                 LoginViewModel.AuthState.AUTHENTICATED ->{
                     // A signed-in user with no stored profile is sent to fill in their information
                     // first.
-                    userViewModel.currentUserId?.let { loginViewModel.userExits(it).observe(viewLifecycleOwner){ userExits -> if(!userExits){
+                    userViewModel.currentUserId?.let { loginViewModel.userExists(it).observe(viewLifecycleOwner){ userExists -> if(!userExists){
                         findNavController().navigate(R.id.action_homeFragment_to_informationUploadFragment)
                     }
                     } }
@@ -88,7 +88,7 @@ class homeFragment : Fragment() {
         //check admin
         var isAdmin = false
 
-        userViewModel.currentUserId?.let { userViewModel.getUer(it).observe(viewLifecycleOwner){user -> Glide.with(requireActivity())
+        userViewModel.currentUserId?.let { userViewModel.getUser(it).observe(viewLifecycleOwner){user -> Glide.with(requireActivity())
             .load(user.url)
             .placeholder(R.drawable.logo)
             .into(binding.userImg)
@@ -113,7 +113,7 @@ class homeFragment : Fragment() {
             //is Admin
             post.userId?.let {
                 // Author photo and name are looked up again each time a row is bound.
-                userViewModel.getUer(it).observe(rowOwner){user ->
+                userViewModel.getUser(it).observe(rowOwner){user ->
                     Glide.with(requireActivity())
                         .load(user.url)
                         .placeholder(R.drawable.logo)
@@ -175,7 +175,7 @@ class homeFragment : Fragment() {
 
             userViewModel.currentUserId?.let {
                 post.postId?.let { it1 ->
-                    postViewModel.isLikeExits(it1 , it).observe(rowOwner){
+                    postViewModel.isLikeExists(it1 , it).observe(rowOwner){
                         if (it){
                             // This row-local flag mirrors the stored like state for the current
                             // user. The click handler below depends on it.

@@ -148,7 +148,7 @@ class PostRepository{
             callback("Fail")
         }
     }
-    fun isLikeExits(postId: String,userId: String): LiveData<Boolean> {
+    fun isLikeExists(postId: String,userId: String): LiveData<Boolean> {
         val mutableLiveData = ListenerLiveData<Boolean>()
         mutableLiveData.registration = db.collection("Post").document(postId).collection("Like").document(userId).addSnapshotListener { value, error ->
             if(error != null){

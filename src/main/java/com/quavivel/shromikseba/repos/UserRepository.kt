@@ -71,7 +71,7 @@ class UserRepository {
         return mutableLiveData
     }
 
-    fun userExits(userId: String): LiveData<Boolean>{
+    fun userExists(userId: String): LiveData<Boolean>{
         val mutableLiveData = ListenerLiveData<Boolean>()
         val docRef = db.collection("Users").document(userId)
         mutableLiveData.registration = docRef.addSnapshotListener { snapshot, e ->

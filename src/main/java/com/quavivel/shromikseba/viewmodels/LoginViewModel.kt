@@ -160,10 +160,10 @@ class LoginViewModel : ViewModel(){
         repo.updateDeviceInfo(firebaseAuth.currentUser!!.uid, deviceId)
     }
 
-    fun nIdExits(deviceId : String): LiveData<Boolean>{
+    fun nIdExists(nid : String): LiveData<Boolean>{
         val liveData = ListenerLiveData<Boolean>()
         val query = db.collection(collectionUser)
-            .whereEqualTo("userNID", deviceId)
+            .whereEqualTo("userNID", nid)
             .orderBy("userCreationTimeStamp")
 
         // Posts true for a matching document, and false when no document matches.
@@ -178,7 +178,7 @@ class LoginViewModel : ViewModel(){
         return liveData
     }
 
-    fun userExits(uid : String): LiveData<Boolean>{
+    fun userExists(uid : String): LiveData<Boolean>{
         val liveData = ListenerLiveData<Boolean>()
         val doc = db.collection(collectionUser).document(uid)
         liveData.registration = doc.addSnapshotListener { value, error ->
@@ -191,7 +191,7 @@ class LoginViewModel : ViewModel(){
         return liveData
     }
 
-    fun referExits(referral : String): LiveData<Boolean>{
+    fun referExists(referral : String): LiveData<Boolean>{
         val liveData = ListenerLiveData<Boolean>()
         val query = db.collection(collectionUser)
             .whereEqualTo("myCode", referral)

@@ -48,8 +48,8 @@ class PostViewModel : ViewModel() {
         postRepository.setLike(postId, userId, likeModel, callback)
     }
 
-    fun isLikeExits(postId: String, userId: String): LiveData<Boolean> {
-        return postRepository.isLikeExits(postId, userId)
+    fun isLikeExists(postId: String, userId: String): LiveData<Boolean> {
+        return postRepository.isLikeExists(postId, userId)
     }
 
     fun deleteLike(postId: String, userId: String, callback: (String) -> Unit) {

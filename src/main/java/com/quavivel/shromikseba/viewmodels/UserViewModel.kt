@@ -31,7 +31,7 @@ class UserViewModel : ViewModel() {
         userRepository.updateUser(user)
     }
 
-    fun getUer(userId: String): LiveData<User> {
+    fun getUser(userId: String): LiveData<User> {
         return userRepository.getUser(userId)
     }
 
@@ -43,11 +43,11 @@ class UserViewModel : ViewModel() {
         return userRepository.getPackage(userId)
     }
 
-    fun userExits(userId: String): LiveData<Boolean> {
-        return userRepository.userExits(userId)
+    fun userExists(userId: String): LiveData<Boolean> {
+        return userRepository.userExists(userId)
     }
 
-    fun getRefAllUer(refId: String): LiveData<List<User>> {
+    fun getRefAllUser(refId: String): LiveData<List<User>> {
         return userRepository.getRefAllUser(refId)
     }
 
@@ -59,7 +59,7 @@ class UserViewModel : ViewModel() {
         return userRepository.getRefUserId(refId)
     }
 
-    fun getAllUer(): LiveData<List<User>> {
+    fun getAllUser(): LiveData<List<User>> {
         return userRepository.getAllUser()
     }
 
