@@ -32,15 +32,15 @@ class ComAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val pos= getItem(position)
+        val item = getItem(position)
         // Position is the adapter position at bind time. It can go stale after later list updates,
         // so callers should not keep it.
         callback.invoke(
             position,
             holder.binding,
-            pos
+            item
         )
-        holder.bind(pos)
+        holder.bind(item)
     }
 
     class ViewHolder (val binding : CommissionItemBinding): RecyclerView.ViewHolder(binding.root){

@@ -29,15 +29,15 @@ class CommentAdapter (
     }
 
     override fun onBindViewHolder(holder: CommentViewHolder, position: Int) {
-        val pos = getItem(position)
+        val item = getItem(position)
         // The position passed here is only valid during this bind. Later submitList calls can
         // shift it.
         callback.invoke(
             position,
             holder.binding,
-            pos
+            item
         )
-        holder.bind(pos)
+        holder.bind(item)
     }
 
     class CommentViewHolder(val binding : CommentItemBinding) : RecyclerView.ViewHolder(binding.root){

@@ -29,15 +29,15 @@ class ContactAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val pos = getItem(position)
+        val item = getItem(position)
         // The callback gets the binding before the contact is assigned. The position is valid only
         // for this bind.
         callback.invoke(
             position,
             holder.binding,
-            pos
+            item
         )
-        holder.bind(pos)
+        holder.bind(item)
     }
 
     class ViewHolder(val binding : ContactItemBinding) : RecyclerView.ViewHolder(binding.root){

@@ -22,7 +22,7 @@ fun setTime(textView: TextView, timeStamp : Long){
 @BindingAdapter("app:setDate")
 fun setDate(textView: TextView, timeStamp : Long){
     val formattedDate = SimpleDateFormat("hh:mm a, dd MMM yyyy").format(Date(timeStamp))
-    textView.text = formattedDate.toString()
+    textView.text = formattedDate
 }
 
 @BindingAdapter("app:setCommentDate")
@@ -58,14 +58,8 @@ fun setCommentDate(textView: TextView, timeStamp: Long) {
         diffMillis < 2 * day -> "yesterday"
         diffMillis < week -> "${diffMillis / day}d"
         // At exactly 52 weeks this still shows "52 w". Years start only beyond that.
-        diffMillis <= year -> {
-            val weeks = (diffMillis / week).toInt()
-            if (weeks > 1) "$weeks w" else "$weeks w"
-        }
-        else -> {
-            val years = (diffMillis / year).toInt()
-            if (years > 1) "$years y" else "$years y"
-        }
+        diffMillis <= year -> "${(diffMillis / week).toInt()} w"
+        else -> "${(diffMillis / year).toInt()} y"
     }
 
     textView.text = result
@@ -73,14 +67,14 @@ fun setCommentDate(textView: TextView, timeStamp: Long) {
 
 @BindingAdapter("app:setName")
 fun setName(textView: TextView, name : String){
-    val formattedTime = "নামঃ $name"
-    textView.text = formattedTime
+    val formattedName = "নামঃ $name"
+    textView.text = formattedName
 }
 
 @BindingAdapter("app:setEmail")
 fun setEmail(textView: TextView, email : String){
-    val formattedTime = "ইমেইলঃ $email"
-    textView.text = formattedTime
+    val formattedEmail = "ইমেইলঃ $email"
+    textView.text = formattedEmail
 }
 
 @BindingAdapter("app:setPhone")
@@ -97,14 +91,14 @@ fun setAddress(textView: TextView, address : String){
 
 @BindingAdapter("app:setMethod")
 fun setMethod(textView: TextView, method : String){
-    val formattedAddress = "মাধ্যমঃ $method"
-    textView.text = formattedAddress
+    val formattedMethod = "মাধ্যমঃ $method"
+    textView.text = formattedMethod
 }
 
 @BindingAdapter("app:setAC")
 fun setAC(textView: TextView, ac : String){
-    val formattedAdd = "পেমেন্ট নাম্বারঃ $ac"
-    textView.text = formattedAdd
+    val formattedAC = "পেমেন্ট নাম্বারঃ $ac"
+    textView.text = formattedAC
 }
 
 @BindingAdapter("app:setUserId")

@@ -28,15 +28,15 @@ class HospitalAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val pos = getItem(position)
+        val item = getItem(position)
         // Position is valid only for this bind. The callback runs before the hospital is assigned
         // to the binding.
         callback.invoke(
             position,
             holder.binding,
-            pos
+            item
         )
-        holder.bind(pos)
+        holder.bind(item)
     }
 
     class ViewHolder(val binding : HospitalItemBinding) : RecyclerView.ViewHolder(binding.root){

@@ -28,14 +28,14 @@ class NoticeAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val pos = getItem(position)
+        val item = getItem(position)
         // The position given to the callback can shift after later submitList calls.
         callback.invoke(
             position,
             holder.binding,
-            pos
+            item
         )
-        holder.bind(pos)
+        holder.bind(item)
     }
 
     class ViewHolder (val binding: NoticeItemBinding) : RecyclerView.ViewHolder(binding.root){

@@ -28,11 +28,11 @@ class UserAdapter(
         holder: UserAdapter.TaskViewHolder,
         position: Int
     ) {
-        val task = getItem(position)
+        val user = getItem(position)
         // The callback comes before bind, so the binding's user is stale on recycled holders.
-        // Listeners set here should capture task, not binding.user.
-        callback(position, holder.binding, task)
-        holder.bind(task)
+        // Listeners set here should capture user, not binding.user.
+        callback(position, holder.binding, user)
+        holder.bind(user)
     }
 
 

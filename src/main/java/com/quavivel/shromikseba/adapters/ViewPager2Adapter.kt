@@ -25,8 +25,8 @@ class ViewPager2Adapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewPagerHolder {
-        val view = SebaItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewPagerHolder(view)
+        val binding = SebaItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewPagerHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewPagerHolder, position: Int) {
