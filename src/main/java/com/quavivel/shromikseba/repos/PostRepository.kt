@@ -3,7 +3,6 @@ package com.quavivel.shromikseba.repos
 import android.graphics.Bitmap
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 
 import com.quavivel.shromikseba.models.CommentModel
 import com.quavivel.shromikseba.models.LikeModel
@@ -73,14 +72,14 @@ class PostRepository{
             if(error != null){
                 return@addSnapshotListener
             }
-            val lList: ArrayList<PostModel> = arrayListOf()
+            val postList: ArrayList<PostModel> = arrayListOf()
             value!!.documents.forEach {
                 val post = it.toObject(PostModel::class.java)
                 if (post != null) {
-                    lList.add(post)
+                    postList.add(post)
                 }
             }
-            data.value = lList.reversed()
+            data.value = postList.reversed()
         }
         return data
     }
@@ -91,14 +90,14 @@ class PostRepository{
             if(error != null){
                 return@addSnapshotListener
             }
-            val lList: ArrayList<PostModel> = arrayListOf()
+            val postList: ArrayList<PostModel> = arrayListOf()
             value!!.documents.forEach {
                 val post = it.toObject(PostModel::class.java)
                 if (post != null) {
-                    lList.add(post)
+                    postList.add(post)
                 }
             }
-            data.value = lList.asReversed()
+            data.value = postList.asReversed()
         }
         return data
     }
@@ -133,16 +132,16 @@ class PostRepository{
     fun setLike(postId:String,userId:String,likeModel: LikeModel,callback: (String) -> Unit) {
         // Keying the like by userId allows one like per user. Liking again overwrites the same
         // document.
-        val PostRef = db.collection("Post").document(postId).collection("Like").document(userId)
-        PostRef.set(likeModel).addOnSuccessListener {
+        val likeRef = db.collection("Post").document(postId).collection("Like").document(userId)
+        likeRef.set(likeModel).addOnSuccessListener {
             callback("Success")
         }.addOnFailureListener{
             callback("Fail")
         }
     }
     fun deleteLike(postId:String,userId: String,callback: (String) -> Unit){
-        val PostRef = db.collection("Post").document(postId).collection("Like").document(userId)
-        PostRef.delete().addOnSuccessListener {
+        val likeRef = db.collection("Post").document(postId).collection("Like").document(userId)
+        likeRef.delete().addOnSuccessListener {
             callback("Success")
         }.addOnFailureListener{
             callback("Fail")
@@ -168,14 +167,14 @@ class PostRepository{
                 if (error != null) {
                     return@addSnapshotListener
                 }
-                val likeCount = mutableListOf<LikeModel>()
+                val likes = mutableListOf<LikeModel>()
                 value!!.documents.forEach {
                     val like = it.toObject(LikeModel::class.java)
                     if (like != null) {
-                        likeCount.add(like)
+                        likes.add(like)
                     }
                 }
-                mutableLiveData.value = likeCount.size.toLong()
+                mutableLiveData.value = likes.size.toLong()
             }
         return mutableLiveData
     }
@@ -195,14 +194,14 @@ class PostRepository{
             if(error != null){
                 return@addSnapshotListener
             }
-            val lList: ArrayList<CommentModel> = arrayListOf()
+            val commentList: ArrayList<CommentModel> = arrayListOf()
             value!!.documents.forEach {
                 val comment = it.toObject(CommentModel::class.java)
                 if (comment != null) {
-                    lList.add(comment)
+                    commentList.add(comment)
                 }
             }
-            data.value = lList.asReversed()
+            data.value = commentList.asReversed()
         }
         return data
     }
@@ -212,22 +211,22 @@ class PostRepository{
             if(error != null){
                 return@addSnapshotListener
             }
-            val commentCount = mutableListOf<LikeModel?>()
+            val comments = mutableListOf<LikeModel?>()
             value!!.documents.forEach {
                 val comment = it.toObject(LikeModel::class.java)
                if (comment != null) {
-                   commentCount.add(comment)
+                   comments.add(comment)
                }
             }
-            mutableLiveData.value = commentCount.size.toLong()
+            mutableLiveData.value = comments.size.toLong()
         }
         return mutableLiveData
     }
     fun deletePost(postId: String,url: String,callback: (String) -> Unit) {
-        val cRef = db.collection("Post").document(postId)
+        val postRef = db.collection("Post").document(postId)
         // The post document is removed before its image. If the image delete fails, the callback
         // reports "Failed" even though the post is already gone.
-        cRef.delete().addOnSuccessListener {
+        postRef.delete().addOnSuccessListener {
             // An empty url means the post has no image, so there is nothing in Storage to delete.
             if(url.isNotEmpty()){
                 val storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(url)

@@ -1,7 +1,6 @@
 package com.quavivel.shromikseba.repos
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 
 import com.quavivel.shromikseba.models.DepositModel
 import com.quavivel.shromikseba.models.PaymentMethodModel
@@ -15,12 +14,12 @@ import com.quavivel.shromikseba.utils.ListenerLiveData
  */
 class SebaRepository {
     val db = FirebaseFirestore.getInstance()
-    fun requestDeposit(deposite: DepositModel,callback:(String) -> Unit) {
+    fun requestDeposit(deposit: DepositModel,callback:(String) -> Unit) {
         // The id is generated on the client first, so depositId stored in the document matches its
         // document id.
         val dRef = db.collection("DepositRequest").document()
-        deposite.depositId = dRef.id
-        dRef.set(deposite).addOnSuccessListener {
+        deposit.depositId = dRef.id
+        dRef.set(deposit).addOnSuccessListener {
             callback("Success")
         }.addOnFailureListener{
             callback("Fail")
@@ -53,14 +52,14 @@ class SebaRepository {
             if(error != null){
                 return@addSnapshotListener
             }
-            val sebaList = mutableListOf<PaymentMethodModel>()
+            val methodList = mutableListOf<PaymentMethodModel>()
             value!!.documents.forEach {
-                val seba = it.toObject(PaymentMethodModel::class.java)
-                if (seba != null) {
-                    sebaList.add(seba)
+                val method = it.toObject(PaymentMethodModel::class.java)
+                if (method != null) {
+                    methodList.add(method)
                 }
             }
-            mutableLiveData.value = sebaList.asReversed()
+            mutableLiveData.value = methodList.asReversed()
         }
         return mutableLiveData
     }

@@ -2,7 +2,6 @@ package com.quavivel.shromikseba.viewmodels
 
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quavivel.shromikseba.models.ContactModel
 import com.quavivel.shromikseba.models.DepositModel
@@ -243,10 +242,10 @@ class AdminViewModel : ViewModel() {
             .addOnFailureListener { callback("Fail") }
     }
 
-    fun uploadImage(pacageName: String, bitmap: Bitmap, callback: (String) -> Unit) {
+    fun uploadImage(packageName: String, bitmap: Bitmap, callback: (String) -> Unit) {
         // The path is keyed by package name, so a new upload for the same package replaces the old
         // image.
-        val storageRef = FirebaseStorage.getInstance().reference.child("seba/$pacageName")
+        val storageRef = FirebaseStorage.getInstance().reference.child("seba/$packageName")
         val baos = ByteArrayOutputStream()
         // JPEG quality is 40 on a 0 to 100 scale. This trades image detail for a smaller upload.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos)

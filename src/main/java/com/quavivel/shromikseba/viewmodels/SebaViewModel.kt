@@ -19,8 +19,8 @@ class SebaViewModel:ViewModel() {
         return sebaRepository.getList()
     }
 
-    fun requestDeposit(deposite: DepositModel, callback: (String) -> Unit) {
-        sebaRepository.requestDeposit(deposite, callback)
+    fun requestDeposit(deposit: DepositModel, callback: (String) -> Unit) {
+        sebaRepository.requestDeposit(deposit, callback)
     }
 
     fun getMethodList(): LiveData<List<PaymentMethodModel>> {
