@@ -77,7 +77,6 @@ class LoginViewModel : ViewModel(){
                     // Sign in success, update UI with the signed-in user's information
                     Log.d(TAG, "signInWithCredential:success")
 
-                    val user = task.result?.user
                     val userRepo = UserRepository()
                     userRepo.updateLastSignInTimeAndOnlineStatus(firebaseAuth.currentUser?.uid!!, firebaseAuth.currentUser?.metadata?.lastSignInTimestamp!!)
                     authStateLD.value = AuthState.AUTHENTICATED
@@ -100,7 +99,6 @@ class LoginViewModel : ViewModel(){
         val nominiRef = db.collection(collectionNomini).document(firebaseAuth.currentUser?.uid!!)
         user.userId = firebaseAuth.currentUser?.uid
         nomini.userId = firebaseAuth.currentUser?.uid
-        user.userId = firebaseAuth.currentUser?.uid
         user.userCreationTimeStamp = firebaseAuth.currentUser?.metadata?.creationTimestamp
         user.userLastSignInTimeStamp = firebaseAuth.currentUser?.metadata?.lastSignInTimestamp
         user.online = true
@@ -109,7 +107,6 @@ class LoginViewModel : ViewModel(){
         // Drops the first five digits of the creation time, e.g. 1612345678901 becomes "5678901".
         // Missing metadata yields "null", and substring(5) then throws.
         user.myCode = firebaseAuth.currentUser?.metadata?.creationTimestamp.toString().substring(5)
-        nomini.userId = firebaseAuth.currentUser?.uid
         batch.set(userRef, user)
         batch.set(nominiRef,nomini)
         batch.commit()
