@@ -1,7 +1,6 @@
 package com.quavivel.shromikseba.repos
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.quavivel.shromikseba.models.CommissionModel
 import com.quavivel.shromikseba.models.ContactModel
 import com.quavivel.shromikseba.models.DepositModel
