@@ -224,14 +224,14 @@ class AdminViewModel : ViewModel() {
         return liveData
     }
 
-    fun updatePaymentStatus(userId: String, status: Boolean, callback: (String) -> Unit) {
-        db.collection("Withdraw").document(userId).update("paid", status)
+    fun updatePaymentStatus(withdrawId: String, status: Boolean, callback: (String) -> Unit) {
+        db.collection("Withdraw").document(withdrawId).update("paid", status)
             .addOnSuccessListener { callback("Success") }
             .addOnFailureListener { callback("Fail") }
     }
 
-    fun updateVerifiedStatus(userId: String, status: Boolean, callback: (String) -> Unit) {
-        db.collection("DepositRequest").document(userId).update("verified", status)
+    fun updateVerifiedStatus(depositId: String, status: Boolean, callback: (String) -> Unit) {
+        db.collection("DepositRequest").document(depositId).update("verified", status)
             .addOnSuccessListener { callback("Success") }
             .addOnFailureListener { callback("Fail") }
     }
