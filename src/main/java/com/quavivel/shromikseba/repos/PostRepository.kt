@@ -103,12 +103,12 @@ class PostRepository{
     }
     fun uploadImage(bitmap: Bitmap,callback: (String) -> Unit) {
         // The object name is unique only per millisecond.
-        val profileRef = FirebaseStorage.getInstance().reference.child("post/"+"post" + System.currentTimeMillis())
+        val postImageRef = FirebaseStorage.getInstance().reference.child("post/"+"post" + System.currentTimeMillis())
         val baos = ByteArrayOutputStream()
         // JPEG quality 50 on the 0–100 scale keeps uploads small at the cost of detail.
         bitmap.compress(Bitmap.CompressFormat.JPEG,50,baos)
         val imageData = baos.toByteArray()
-        val uploadTask = profileRef.putBytes(imageData)
+        val uploadTask = postImageRef.putBytes(imageData)
         // Rethrowing makes the chain fail at the upload step, so no download URL is requested for
         // an object that was never stored.
         uploadTask.continueWithTask { task ->
@@ -117,7 +117,7 @@ class PostRepository{
                     throw it
                 }
             }
-            profileRef.downloadUrl
+            postImageRef.downloadUrl
         }.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val downloadUri = task.result

@@ -100,9 +100,9 @@ class UserRepository {
         return mutableLiveData
     }
 
-    fun getRefAllUser(refId: String): LiveData<List<User>> {
+    fun getRefAllUser(refCode: String): LiveData<List<User>> {
         val mutableLiveData = ListenerLiveData<List<User>>()
-        val docRef = db.collection("Users").whereEqualTo("referralCode", refId)
+        val docRef = db.collection("Users").whereEqualTo("referralCode", refCode)
         mutableLiveData.registration = docRef.addSnapshotListener { snapshot, e ->
             if (e != null) return@addSnapshotListener
             val users = mutableListOf<User>()

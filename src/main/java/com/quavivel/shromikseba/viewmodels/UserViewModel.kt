@@ -47,16 +47,16 @@ class UserViewModel : ViewModel() {
         return userRepository.userExists(userId)
     }
 
-    fun getRefAllUser(refId: String): LiveData<List<User>> {
-        return userRepository.getRefAllUser(refId)
+    fun getRefAllUser(refCode: String): LiveData<List<User>> {
+        return userRepository.getRefAllUser(refCode)
     }
 
     fun getMyCommissionList(userId: String): LiveData<List<CommissionModel>> {
         return userRepository.getMyCommissionList(userId)
     }
 
-    fun getRefUserId(refId: String): LiveData<String> {
-        return userRepository.getRefUserId(refId)
+    fun getRefUserId(refCode: String): LiveData<String> {
+        return userRepository.getRefUserId(refCode)
     }
 
     fun getAllUser(): LiveData<List<User>> {
