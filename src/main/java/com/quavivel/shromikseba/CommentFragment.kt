@@ -54,11 +54,7 @@ class CommentFragment : Fragment() {
         // The fragment needs a "post_id" argument; without it this throws before the list is
         // observed.
         postViewModel.getAllComment(postId!!).observe(viewLifecycleOwner){
-            if (it.isEmpty()){
-                binding.mProgressBar.visibility = View.GONE
-            }else{
-                binding.mProgressBar.visibility = View.GONE
-            }
+            binding.mProgressBar.visibility = View.GONE
             adapter.submitList(it)
         }
 

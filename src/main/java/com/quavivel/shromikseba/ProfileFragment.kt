@@ -101,11 +101,7 @@ class ProfileFragment : Fragment() {
                 _binding.likeLayout.visibility = View.VISIBLE
             }
 
-            if(post.pin == true){
-                _binding.pin.visibility = View.GONE
-            }else{
-                _binding.pin.visibility = View.GONE
-            }
+            _binding.pin.visibility = View.GONE
 
             // The like observer below keeps this in step, and the click listener reads it to
             // choose between removing and adding a like.
