@@ -79,7 +79,7 @@ class CreateAdsFragment : Fragment() {
                 progressDialogue.setCanceledOnTouchOutside(false)
                 progressDialogue.show()
                 val progress =
-                    progressDialogue.findViewById<View>(android.R.id.progress) as ProgressBar
+                    progressDialogue.findViewById<ProgressBar>(android.R.id.progress)
                 progress.indeterminateDrawable.setColorFilter(
                     Color.parseColor("#009877"), PorterDuff.Mode.SRC_IN
                 )

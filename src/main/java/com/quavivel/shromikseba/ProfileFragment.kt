@@ -255,7 +255,7 @@ class ProfileFragment : Fragment() {
                                         progressDialog.setMessage("অনুগ্রহ করে অপেক্ষা করুন...")
                                         progressDialog.setCanceledOnTouchOutside(false)
                                         progressDialog.show()
-                                        (progressDialog.findViewById<View>(android.R.id.progress) as ProgressBar)
+                                        progressDialog.findViewById<ProgressBar>(android.R.id.progress)
                                             .indeterminateDrawable
                                             .setColorFilter(Color.parseColor("#009877"), PorterDuff.Mode.SRC_IN)
 
