@@ -47,8 +47,7 @@ class CreateAdsFragment : Fragment() {
 
         // Requires the host to be an AppCompatActivity with a support action bar, otherwise this
         // throws.
-        val actionBar = (activity as AppCompatActivity).supportActionBar!!
-        actionBar.show()
+        (activity as AppCompatActivity).supportActionBar!!.show()
 
 
         binding.btnSelectImg.setOnClickListener {
