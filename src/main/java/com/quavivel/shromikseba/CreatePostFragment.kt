@@ -119,11 +119,11 @@ class CreatePostFragment : Fragment() {
             // Elapsed milliseconds since the user's last post; 86_400_000 ms is 24 hours. With no
             // stored post time, lastTime stays 0, so the elapsed value is the full epoch time and
             // the check passes.
-            val lastPostTime = currentTime - lastTime
+            val sinceLastPost = currentTime - lastTime
 
 
             // check eligibility for posting
-            if (lastPostTime >= 86_400_000 || userType == "admin"){
+            if (sinceLastPost >= 86_400_000 || userType == "admin"){
                 // A post needs at least one of an image, text or a video link; whitespace-only
                 // text counts as non-empty.
                 if (bitmap == null && text.isEmpty() && videoId.isEmpty()){
