@@ -145,16 +145,15 @@ class CreatePostFragment : Fragment() {
                     // The image is uploaded before the post is built, because the post stores the
                     // string the upload returns; the literal "fail" means the upload did not
                     // succeed.
-                    postViewModel.uploadImage(bitmap!!){ str ->
-                        if (str != "fail") {
+                    postViewModel.uploadImage(bitmap!!){ imageUrl ->
+                        if (imageUrl != "fail") {
 
-                            val imgUrl = str
                             val post = PostModel(
                                 userViewModel.currentUserId,
                                 null,
                                 currentTime,
                                 text,
-                                imgUrl,
+                                imageUrl,
                                 videoId,
                                 username
                             )
