@@ -150,9 +150,9 @@ class ProfileFragment : Fragment() {
             _binding.like.setOnClickListener {
 
                 if (isLiked) {
-                    userViewModel.currentUserId?.let { it1 ->
-                        post.postId?.let { it2 ->
-                            postViewModel.deleteLike(it2, it1){ it ->
+                    userViewModel.currentUserId?.let { userId ->
+                        post.postId?.let { postId ->
+                            postViewModel.deleteLike(postId, userId){ it ->
                                 if(it == "Success"){
 
                                 }
@@ -160,10 +160,10 @@ class ProfileFragment : Fragment() {
                         }
                     }
                 }else{
-                    userViewModel.currentUserId?.let { it1 ->
-                        post.postId?.let { it2 ->
+                    userViewModel.currentUserId?.let { userId ->
+                        post.postId?.let { postId ->
                             val likeModel = LikeModel(true)
-                            postViewModel.setLike(it2, it1, likeModel){ it ->
+                            postViewModel.setLike(postId, userId, likeModel){ it ->
                                 if(it == "Success"){
 
                                 }
