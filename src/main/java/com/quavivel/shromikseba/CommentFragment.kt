@@ -34,16 +34,16 @@ class CommentFragment : Fragment() {
 
         val postId = arguments?.getString("post_id")
 
-        val adapter = CommentAdapter {holder, binding, model ->
-            val rowOwner = binding.root.bindLifecycle(viewLifecycleOwner)
+        val adapter = CommentAdapter {position, itemBinding, model ->
+            val rowOwner = itemBinding.root.bindLifecycle(viewLifecycleOwner)
 
             // Load the commenter's picture and name into the row
             model.userId?.let { userId ->
                 userViewModel.getUser(userId).observe(rowOwner){
                     Glide.with(requireActivity()).load(it.url)
                         .placeholder(R.drawable.logo)
-                        .into(binding.userImg)
-                    binding.name.text = it.userName
+                        .into(itemBinding.userImg)
+                    itemBinding.name.text = it.userName
                 }
             }
         }
