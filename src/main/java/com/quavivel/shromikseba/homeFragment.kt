@@ -289,11 +289,11 @@ class homeFragment : Fragment() {
             //post comment
             postLayoutBinding.comment.setOnClickListener {
                 // These keys must match the argument names the comment screen reads.
-                val userDetails = bundleOf(
+                val commentArgs = bundleOf(
                     "userId" to post.userId,
                     "post_id" to post.postId
                 )
-                findNavController().navigate(R.id.action_homeFragment_to_commentFragment, userDetails)
+                findNavController().navigate(R.id.action_homeFragment_to_commentFragment, commentArgs)
             }
 
             //edit ans delete
