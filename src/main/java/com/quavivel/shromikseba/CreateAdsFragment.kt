@@ -47,8 +47,7 @@ class CreateAdsFragment : Fragment() {
 
         // Requires the host to be an AppCompatActivity with a support action bar, otherwise this
         // throws.
-        val actionBar = (activity as AppCompatActivity).supportActionBar!!
-        actionBar.show()
+        (activity as AppCompatActivity).supportActionBar!!.show()
 
 
         binding.btnSelectImg.setOnClickListener {
@@ -79,7 +78,7 @@ class CreateAdsFragment : Fragment() {
                 progressDialogue.setCanceledOnTouchOutside(false)
                 progressDialogue.show()
                 val progress =
-                    progressDialogue.findViewById<View>(android.R.id.progress) as ProgressBar
+                    progressDialogue.findViewById<ProgressBar>(android.R.id.progress)
                 progress.indeterminateDrawable.setColorFilter(
                     Color.parseColor("#009877"), PorterDuff.Mode.SRC_IN
                 )

@@ -119,11 +119,11 @@ class CreatePostFragment : Fragment() {
             // Elapsed milliseconds since the user's last post; 86_400_000 ms is 24 hours. With no
             // stored post time, lastTime stays 0, so the elapsed value is the full epoch time and
             // the check passes.
-            val lastPostTime = currentTime - lastTime
+            val sinceLastPost = currentTime - lastTime
 
 
             // check eligibility for posting
-            if (lastPostTime >= 86_400_000 || userType == "admin"){
+            if (sinceLastPost >= 86_400_000 || userType == "admin"){
                 // A post needs at least one of an image, text or a video link; whitespace-only
                 // text counts as non-empty.
                 if (bitmap == null && text.isEmpty() && videoId.isEmpty()){
@@ -145,16 +145,15 @@ class CreatePostFragment : Fragment() {
                     // The image is uploaded before the post is built, because the post stores the
                     // string the upload returns; the literal "fail" means the upload did not
                     // succeed.
-                    postViewModel.uploadImage(bitmap!!){ str ->
-                        if (str != "fail") {
+                    postViewModel.uploadImage(bitmap!!){ imageUrl ->
+                        if (imageUrl != "fail") {
 
-                            val imgUrl = str
                             val post = PostModel(
                                 userViewModel.currentUserId,
                                 null,
                                 currentTime,
                                 text,
-                                imgUrl,
+                                imageUrl,
                                 videoId,
                                 username
                             )

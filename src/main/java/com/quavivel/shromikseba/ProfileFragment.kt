@@ -101,11 +101,7 @@ class ProfileFragment : Fragment() {
                 _binding.likeLayout.visibility = View.VISIBLE
             }
 
-            if(post.pin == true){
-                _binding.pin.visibility = View.GONE
-            }else{
-                _binding.pin.visibility = View.GONE
-            }
+            _binding.pin.visibility = View.GONE
 
             // The like observer below keeps this in step, and the click listener reads it to
             // choose between removing and adding a like.
@@ -154,9 +150,9 @@ class ProfileFragment : Fragment() {
             _binding.like.setOnClickListener {
 
                 if (isLiked) {
-                    userViewModel.currentUserId?.let { it1 ->
-                        post.postId?.let { it2 ->
-                            postViewModel.deleteLike(it2, it1){ it ->
+                    userViewModel.currentUserId?.let { userId ->
+                        post.postId?.let { postId ->
+                            postViewModel.deleteLike(postId, userId){ it ->
                                 if(it == "Success"){
 
                                 }
@@ -164,10 +160,10 @@ class ProfileFragment : Fragment() {
                         }
                     }
                 }else{
-                    userViewModel.currentUserId?.let { it1 ->
-                        post.postId?.let { it2 ->
+                    userViewModel.currentUserId?.let { userId ->
+                        post.postId?.let { postId ->
                             val likeModel = LikeModel(true)
-                            postViewModel.setLike(it2, it1, likeModel){ it ->
+                            postViewModel.setLike(postId, userId, likeModel){ it ->
                                 if(it == "Success"){
 
                                 }
@@ -259,7 +255,7 @@ class ProfileFragment : Fragment() {
                                         progressDialog.setMessage("অনুগ্রহ করে অপেক্ষা করুন...")
                                         progressDialog.setCanceledOnTouchOutside(false)
                                         progressDialog.show()
-                                        (progressDialog.findViewById<View>(android.R.id.progress) as ProgressBar)
+                                        progressDialog.findViewById<ProgressBar>(android.R.id.progress)
                                             .indeterminateDrawable
                                             .setColorFilter(Color.parseColor("#009877"), PorterDuff.Mode.SRC_IN)
 
