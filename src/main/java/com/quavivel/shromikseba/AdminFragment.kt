@@ -370,15 +370,6 @@ class AdminFragment : Fragment() {
                         if (method.method == paymentMethod){
                             dialogBinding.etMobile.setText(method.mobile)
                             break
-                        }else if (method.method == paymentMethod){
-                            dialogBinding.etMobile.setText(method.mobile)
-                            break
-                        }else if (method.method == paymentMethod){
-                            dialogBinding.etMobile.setText(method.mobile)
-                            break
-                        }else if (method.method == paymentMethod){
-                            dialogBinding.etMobile.setText(method.mobile)
-                            break
                         }else{
                             dialogBinding.etMobile.setText(null)
                         }
