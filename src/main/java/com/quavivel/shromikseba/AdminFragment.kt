@@ -277,9 +277,6 @@ class AdminFragment : Fragment() {
         binding.cardPackageUpdate.setOnClickListener {
             findNavController().navigate(R.id.action_adminFragment_to_updatePackageFragment)
         }
-        binding.cardSeba.setOnClickListener {
-            findNavController().navigate(R.id.action_adminFragment_to_sebaRequestFragment)
-        }
 
         binding.cardManualAds.setOnClickListener {
             findNavController().navigate(R.id.action_adminFragment_to_createAdsFragment)
