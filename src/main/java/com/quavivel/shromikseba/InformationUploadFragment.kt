@@ -109,7 +109,7 @@ class InformationUploadFragment : Fragment(){
             val address = binding.etAddress.text.toString()
             val nid = binding.etNid.text.toString()
             val phone = binding.etPhone.text.toString()
-            val dealerCode = binding.etCode.text.toString()
+            val referralCode = binding.etCode.text.toString()
             val profession = binding.etProfession.text.toString()
 
             if(bitmap != null && name.isNotEmpty() && address.isNotEmpty() && nid.isNotEmpty()
@@ -120,7 +120,7 @@ class InformationUploadFragment : Fragment(){
                     || phone.isNotEmpty() || profession.isNotEmpty()
                 ){
                     // A referral code is optional, but if given it must exist
-                    if(dealerCode.isNotEmpty()){
+                    if(referralCode.isNotEmpty()){
 
                         // A referral code whose lookup has not yet reported counts as not found,
                         // so registration is refused.
@@ -159,7 +159,7 @@ class InformationUploadFragment : Fragment(){
                                         // and the uploaded image URL in the second-from-last.
                                         val userObj = User(null, name, email, phone, profession,
                                             null,null, false,null, address,
-                                            null, null, nid, null, dealerCode, url, null)
+                                            null, null, nid, null, referralCode, url, null)
 
                                         val nominiObj = Nomini()
 
