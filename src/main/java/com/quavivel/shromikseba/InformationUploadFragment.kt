@@ -155,7 +155,7 @@ class InformationUploadFragment : Fragment(){
 
                                     if (url != "fail"){
 
-                                        // The referral code goes in the fifth-from-last argument
+                                        // The referral code goes in the third-from-last argument
                                         // and the uploaded image URL in the second-from-last.
                                         val userObj = User(null, name, email, phone, profession,
                                             null,null, false,null, address,
