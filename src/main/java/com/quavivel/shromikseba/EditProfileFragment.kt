@@ -44,13 +44,13 @@ class EditProfileFragment : Fragment() {
      * which the Activity Result API requires. Only a successful crop sets bitmap; a failed or
      * cancelled crop leaves the previous value.
      */
-    private val cropImage = registerForActivityResult(CropImageContract()) { result2 ->
-        if (result2.isSuccessful) {
-            binding.userImg.setImageURI(result2.uriContent!!)
+    private val cropImage = registerForActivityResult(CropImageContract()) { result ->
+        if (result.isSuccessful) {
+            binding.userImg.setImageURI(result.uriContent!!)
             // A non-null bitmap makes the save button upload it and use the returned URL instead
             // of userUrl.
-            bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, result2.uriContent!!)
-        } else if (result2.error !is CropException.Cancellation) {
+            bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, result.uriContent!!)
+        } else if (result.error !is CropException.Cancellation) {
             // A failed crop gets the retry message; a cancelled one needs none.
             Toast.makeText(requireActivity(), "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show()
         }
