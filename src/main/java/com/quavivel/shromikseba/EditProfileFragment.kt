@@ -74,7 +74,6 @@ class EditProfileFragment : Fragment() {
                 binding.etPhone.setText(it?.phone)
                 binding.etAddress.setText(it?.userAddress)
                 binding.etProfession.setText(it?.profession)
-                binding.etAddress.setText(it?.userAddress)
                 binding.etCode.setText(it?.referralCode)
                 // Name, NID, phone and referral code are shown read-only; the User built on save
                 // carries only email, profession, address and url.
