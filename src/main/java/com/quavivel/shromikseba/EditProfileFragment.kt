@@ -38,7 +38,6 @@ class EditProfileFragment : Fragment() {
     private var userUrl : String? = null
     private val loginViewModel: LoginViewModel by activityViewModels()
     private val userViewModel: UserViewModel by activityViewModels()
-    private var bitmap2: Bitmap? = null
     /**
      * Registered as a property initializer so the launcher exists before the fragment is started,
      * which the Activity Result API requires. Only a successful crop sets bitmap; a failed or
