@@ -129,7 +129,7 @@ class EditProfileFragment : Fragment() {
                 binding.editTextNIDLayout.isErrorEnabled = false
                 binding.editTextProfessionLayout.isErrorEnabled = false
                 // An empty email is saved as "N/A".
-                val e = email.ifEmpty {
+                val emailToSave = email.ifEmpty {
                     "N/A"
                 }
                 val progressDialog = ProgressDialog(requireActivity())
@@ -150,7 +150,7 @@ class EditProfileFragment : Fragment() {
                     loginViewModel.uploadImage(bitmap!!) { urlImage ->
                         if (urlImage != "fail") {
                             val user = User(
-                                emailAddress = e, profession = profession,
+                                emailAddress = emailToSave, profession = profession,
                                 userAddress = address, url = urlImage
                             )
                             val nomini = Nomini()
@@ -186,7 +186,7 @@ class EditProfileFragment : Fragment() {
                     }
                 } else {
                     val user = User(
-                        emailAddress = e, profession = profession,
+                        emailAddress = emailToSave, profession = profession,
                         userAddress = address, url = userUrl
                     )
                     val nomini = Nomini()
