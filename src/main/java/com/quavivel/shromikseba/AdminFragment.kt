@@ -277,9 +277,6 @@ class AdminFragment : Fragment() {
         binding.cardPackageUpdate.setOnClickListener {
             findNavController().navigate(R.id.action_adminFragment_to_updatePackageFragment)
         }
-        binding.cardSeba.setOnClickListener {
-            findNavController().navigate(R.id.action_adminFragment_to_sebaRequestFragment)
-        }
 
         binding.cardManualAds.setOnClickListener {
             findNavController().navigate(R.id.action_adminFragment_to_createAdsFragment)
@@ -368,15 +365,6 @@ class AdminFragment : Fragment() {
                     // no match the field ends empty, and with an empty list it is left as it was.
                     for (method in it) {
                         if (method.method == paymentMethod){
-                            dialogBinding.etMobile.setText(method.mobile)
-                            break
-                        }else if (method.method == paymentMethod){
-                            dialogBinding.etMobile.setText(method.mobile)
-                            break
-                        }else if (method.method == paymentMethod){
-                            dialogBinding.etMobile.setText(method.mobile)
-                            break
-                        }else if (method.method == paymentMethod){
                             dialogBinding.etMobile.setText(method.mobile)
                             break
                         }else{

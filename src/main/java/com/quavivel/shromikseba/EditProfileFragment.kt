@@ -38,19 +38,18 @@ class EditProfileFragment : Fragment() {
     private var userUrl : String? = null
     private val loginViewModel: LoginViewModel by activityViewModels()
     private val userViewModel: UserViewModel by activityViewModels()
-    private var bitmap2: Bitmap? = null
     /**
      * Registered as a property initializer so the launcher exists before the fragment is started,
      * which the Activity Result API requires. Only a successful crop sets bitmap; a failed or
      * cancelled crop leaves the previous value.
      */
-    private val cropImage = registerForActivityResult(CropImageContract()) { result2 ->
-        if (result2.isSuccessful) {
-            binding.userImg.setImageURI(result2.uriContent!!)
+    private val cropImage = registerForActivityResult(CropImageContract()) { result ->
+        if (result.isSuccessful) {
+            binding.userImg.setImageURI(result.uriContent!!)
             // A non-null bitmap makes the save button upload it and use the returned URL instead
             // of userUrl.
-            bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, result2.uriContent!!)
-        } else if (result2.error !is CropException.Cancellation) {
+            bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, result.uriContent!!)
+        } else if (result.error !is CropException.Cancellation) {
             // A failed crop gets the retry message; a cancelled one needs none.
             Toast.makeText(requireActivity(), "ত্রুটির জন্য দুঃখিত। অনুগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show()
         }
@@ -74,7 +73,6 @@ class EditProfileFragment : Fragment() {
                 binding.etPhone.setText(it?.phone)
                 binding.etAddress.setText(it?.userAddress)
                 binding.etProfession.setText(it?.profession)
-                binding.etAddress.setText(it?.userAddress)
                 binding.etCode.setText(it?.referralCode)
                 // Name, NID, phone and referral code are shown read-only; the User built on save
                 // carries only email, profession, address and url.
@@ -131,7 +129,7 @@ class EditProfileFragment : Fragment() {
                 binding.editTextNIDLayout.isErrorEnabled = false
                 binding.editTextProfessionLayout.isErrorEnabled = false
                 // An empty email is saved as "N/A".
-                val e = email.ifEmpty {
+                val emailToSave = email.ifEmpty {
                     "N/A"
                 }
                 val progressDialog = ProgressDialog(requireActivity())
@@ -152,7 +150,7 @@ class EditProfileFragment : Fragment() {
                     loginViewModel.uploadImage(bitmap!!) { urlImage ->
                         if (urlImage != "fail") {
                             val user = User(
-                                emailAddress = e, profession = profession,
+                                emailAddress = emailToSave, profession = profession,
                                 userAddress = address, url = urlImage
                             )
                             val nomini = Nomini()
@@ -188,7 +186,7 @@ class EditProfileFragment : Fragment() {
                     }
                 } else {
                     val user = User(
-                        emailAddress = e, profession = profession,
+                        emailAddress = emailToSave, profession = profession,
                         userAddress = address, url = userUrl
                     )
                     val nomini = Nomini()
