@@ -63,28 +63,28 @@ class SebaFragment : Fragment() {
                         // The confirm dialog closes before the deposit dialog opens, so only one
                         // is on screen.
                         alertDialog.dismiss()
-                        val alertDialogBuilder1 = AlertDialog.Builder(activity)
-                        val builderBinding1 = DepositMoneyDialogBinding.inflate(LayoutInflater.from(requireActivity()))
-                        alertDialogBuilder1.setView(builderBinding1.root)
-                        val alertDialog1 = alertDialogBuilder1.create()
-                        alertDialog1.setCanceledOnTouchOutside(false)
-                        alertDialog1.show()
-                        alertDialog1.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) //rounded corner
+                        val depositDialogBuilder = AlertDialog.Builder(activity)
+                        val depositBinding = DepositMoneyDialogBinding.inflate(LayoutInflater.from(requireActivity()))
+                        depositDialogBuilder.setView(depositBinding.root)
+                        val depositDialog = depositDialogBuilder.create()
+                        depositDialog.setCanceledOnTouchOutside(false)
+                        depositDialog.show()
+                        depositDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) //rounded corner
 
-                        builderBinding1.tvTitle.text = "৳${item.price} ডিপোজিট করুন"
+                        depositBinding.tvTitle.text = "৳${item.price} ডিপোজিট করুন"
 
                         //nested binding value, observed while this dialog is open
                         val methodList = sebaViewModel.getMethodList()
-                        alertDialog1.setOnDismissListener { methodList.removeObservers(viewLifecycleOwner) }
+                        depositDialog.setOnDismissListener { methodList.removeObservers(viewLifecycleOwner) }
                         methodList.observe(viewLifecycleOwner) {
                             // The labels compared here must match the dropdown's below exactly.
                             // Methods with any other label are skipped, and their numbers stay as
                             // the layout set them.
                             for (cc in it) {
-                                if (cc.method == "বিকাশ") builderBinding1.bkash.text = cc.mobile
-                                else if (cc.method == "রকেট") builderBinding1.rocket.text = cc.mobile
-                                else if (cc.method == "নগদ") builderBinding1.nagad.text = cc.mobile
-                                else if (cc.method == "উপায়") builderBinding1.upay.text = cc.mobile
+                                if (cc.method == "বিকাশ") depositBinding.bkash.text = cc.mobile
+                                else if (cc.method == "রকেট") depositBinding.rocket.text = cc.mobile
+                                else if (cc.method == "নগদ") depositBinding.nagad.text = cc.mobile
+                                else if (cc.method == "উপায়") depositBinding.upay.text = cc.mobile
                             }
                         }
 
@@ -97,16 +97,16 @@ class SebaFragment : Fragment() {
                             requireActivity(),
                             android.R.layout.simple_spinner_dropdown_item, items
                         )
-                        builderBinding1.autoChoosePaymentMethod.setAdapter(adapter)
-                        builderBinding1.autoChoosePaymentMethod.onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
+                        depositBinding.autoChoosePaymentMethod.setAdapter(adapter)
+                        depositBinding.autoChoosePaymentMethod.onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
                                 paymentMethod = adapter.getItem(i).toString()
                             }
 
-                        builderBinding1.btnOk.setOnClickListener {
+                        depositBinding.btnOk.setOnClickListener {
                             // This trims every char up to and including space, control chars too,
                             // so whitespace-only input counts as empty.
-                            val mobile = builderBinding1.etMobile.text.toString().trim { it <= ' ' }
-                            val transaction = builderBinding1.etTransaction.text.toString().trim { it <= ' ' }
+                            val mobile = depositBinding.etMobile.text.toString().trim { it <= ' ' }
+                            val transaction = depositBinding.etTransaction.text.toString().trim { it <= ' ' }
                             // All three values must be non-empty. paymentMethod is set only by the
                             // dropdown's item click, so picking an entry is the only way to fill
                             // it.
@@ -134,7 +134,7 @@ class SebaFragment : Fragment() {
                                             if (!isAdded) return@requestDeposit
                                             if (it1 == "Success") {
                                                 progressDialog.dismiss()
-                                                alertDialog1.dismiss()
+                                                depositDialog.dismiss()
                                                 Toast.makeText(
                                                     requireActivity(),
                                                     "ডিপোজিট সম্পন্ন হয়েছে। পর্যালোচনা করে দ্রুত স্ট্যাটাস আপডেট করা হবে।",
@@ -157,24 +157,24 @@ class SebaFragment : Fragment() {
                                     // Each failing check requests focus in turn, so the last one
                                     // wins: transaction, then mobile, then method. A passing field
                                     // has its earlier error cleared.
-                                    builderBinding1.editTextDepositLayout.error = "*ডিপোজিট মাধ্যম প্রয়োজন"
-                                    builderBinding1.autoChoosePaymentMethod.requestFocus()
-                                } else builderBinding1.editTextDepositLayout.isErrorEnabled = false
+                                    depositBinding.editTextDepositLayout.error = "*ডিপোজিট মাধ্যম প্রয়োজন"
+                                    depositBinding.autoChoosePaymentMethod.requestFocus()
+                                } else depositBinding.editTextDepositLayout.isErrorEnabled = false
 
                                 if (mobile.isEmpty()) {
-                                    builderBinding1.editTextPhoneLayout.error = "*মোবাইল নাম্বার প্রয়োজন"
-                                    builderBinding1.etMobile.requestFocus()
-                                } else builderBinding1.editTextPhoneLayout.isErrorEnabled = false
+                                    depositBinding.editTextPhoneLayout.error = "*মোবাইল নাম্বার প্রয়োজন"
+                                    depositBinding.etMobile.requestFocus()
+                                } else depositBinding.editTextPhoneLayout.isErrorEnabled = false
 
                                 if (transaction.isEmpty()) {
-                                    builderBinding1.editTextTranxLayout.error = "*ট্রানজেকশন আইডি প্রয়োজন"
-                                    builderBinding1.etTransaction.requestFocus()
-                                } else builderBinding1.editTextTranxLayout.isErrorEnabled = false
+                                    depositBinding.editTextTranxLayout.error = "*ট্রানজেকশন আইডি প্রয়োজন"
+                                    depositBinding.etTransaction.requestFocus()
+                                } else depositBinding.editTextTranxLayout.isErrorEnabled = false
                             }
                         }
 
-                        builderBinding1.btnCancel.setOnClickListener {
-                            alertDialog1.dismiss()
+                        depositBinding.btnCancel.setOnClickListener {
+                            depositDialog.dismiss()
                         }
                     }
 
