@@ -80,11 +80,11 @@ class SebaFragment : Fragment() {
                             // The labels compared here must match the dropdown's below exactly.
                             // Methods with any other label are skipped, and their numbers stay as
                             // the layout set them.
-                            for (cc in it) {
-                                if (cc.method == "বিকাশ") depositBinding.bkash.text = cc.mobile
-                                else if (cc.method == "রকেট") depositBinding.rocket.text = cc.mobile
-                                else if (cc.method == "নগদ") depositBinding.nagad.text = cc.mobile
-                                else if (cc.method == "উপায়") depositBinding.upay.text = cc.mobile
+                            for (method in it) {
+                                if (method.method == "বিকাশ") depositBinding.bkash.text = method.mobile
+                                else if (method.method == "রকেট") depositBinding.rocket.text = method.mobile
+                                else if (method.method == "নগদ") depositBinding.nagad.text = method.mobile
+                                else if (method.method == "উপায়") depositBinding.upay.text = method.mobile
                             }
                         }
 
