@@ -130,9 +130,9 @@ class SebaFragment : Fragment() {
                                 // dialog. Any other result closes just the progress dialog, so the
                                 // entered values stay for another try.
                                 handler.postDelayed({
-                                    sebaViewModel.requestDeposit(depositModel) { it1 ->
+                                    sebaViewModel.requestDeposit(depositModel) { status ->
                                             if (!isAdded) return@requestDeposit
-                                            if (it1 == "Success") {
+                                            if (status == "Success") {
                                                 progressDialog.dismiss()
                                                 depositDialog.dismiss()
                                                 Toast.makeText(
