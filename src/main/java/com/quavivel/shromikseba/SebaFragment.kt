@@ -185,7 +185,7 @@ class SebaFragment : Fragment() {
             }
 
             binding.viewPager.offscreenPageLimit = 3
-            binding.viewPager.setPageTransformer(SliderTransformer(3))
+            binding.viewPager.setPageTransformer(SliderTransformer(binding.viewPager.offscreenPageLimit))
         }
         return binding.root
     }
