@@ -35,7 +35,7 @@ class WithdrawHistoryFragment : Fragment() {
 
 
         // Runs for each bound card; the card image is always hidden in this history list.
-        val etAdapter = WithdrawAdapter { position, cardBinding, item ->
+        val withdrawAdapter = WithdrawAdapter { position, cardBinding, item ->
 
             cardBinding.cardImg.visibility = View.GONE
 
@@ -75,7 +75,7 @@ class WithdrawHistoryFragment : Fragment() {
         val manager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
 
         binding.withdrawRecycler.layoutManager = manager
-        binding.withdrawRecycler.adapter = etAdapter
+        binding.withdrawRecycler.adapter = withdrawAdapter
 
         // Without a current user id nothing is observed, so the progress bar stays visible and the
         // list stays empty.
@@ -90,7 +90,7 @@ class WithdrawHistoryFragment : Fragment() {
                 }
                 // The list is submitted in both branches, so an empty result also clears rows
                 // shown earlier.
-                etAdapter.submitList(result)
+                withdrawAdapter.submitList(result)
 
             })
         }
