@@ -31,7 +31,7 @@ class SebaListFragment : Fragment() {
         actionBar.show()
         // Runs for each bound row and starts a user lookup tied to this bind of the row, so the
         // observer stops when the row is bound again or this fragment's view is destroyed.
-        val adapter = SebaRequestAdapter(){view,binding,model ->
+        val adapter = SebaRequestAdapter(){position,binding,model ->
                 val rowOwner = binding.root.bindLifecycle(viewLifecycleOwner)
 
                 model.userId?.let {uid->
