@@ -32,16 +32,16 @@ class CommissionFragment : Fragment() {
         supportActionBar!!.show()
 
         // Fills each commission row with the details of the user it belongs to
-        val comListener: (Int, CommissionItemBinding, CommissionModel) -> Unit = { _, binding, task ->
+        val comListener: (Int, CommissionItemBinding, CommissionModel) -> Unit = { _, binding, commission ->
             val rowOwner = binding.root.bindLifecycle(viewLifecycleOwner)
-            task.userId?.let {
+            commission.userId?.let {
                 // The observer is tied to this bind of the row, so updates stop once the row is
                 // bound again or the view is destroyed.
-                userViewModel.getUser(it).observe(rowOwner){ taskUser->
-                    Glide.with(requireActivity()).load(taskUser.url).placeholder(R.drawable.logo).into(binding.userIcon)
-                    binding.userName.setText( taskUser.userName)
-                    binding.userId.setText(taskUser.myCode)
-                    binding.userPhone.setText(taskUser.phone)
+                userViewModel.getUser(it).observe(rowOwner){ user->
+                    Glide.with(requireActivity()).load(user.url).placeholder(R.drawable.logo).into(binding.userIcon)
+                    binding.userName.setText( user.userName)
+                    binding.userId.setText(user.myCode)
+                    binding.userPhone.setText(user.phone)
                 }
             }
         }
