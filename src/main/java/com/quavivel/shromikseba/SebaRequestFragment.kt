@@ -79,8 +79,8 @@ class SebaRequestFragment : Fragment() {
                             referUID = referId
 
                             referUID?.let { id ->
-                                userViewModel.getUser(id).observe(rowOwner) { user2 ->
-                                    referIdBalance = user2.balance
+                                userViewModel.getUser(id).observe(rowOwner) { referrer ->
+                                    referIdBalance = referrer.balance
                                 }
                             }
                         }
