@@ -145,11 +145,11 @@ class UserListFragment : Fragment() {
             return "${diff / DAY_MILLIS}d"
         } else if (diff <= 1000L * 60 * 60 * 24 * 7 * 52) {
             val week = (diff / (1000L * 60 * 60 * 24 * 7)).toInt() // Weeks
-            return if (week > 1) "$week w" else "$week w"
+            return "$week w"
         } else {
             // A year here is 52 weeks (364 days), so 400 days gives 1 y.
             val year = (diff / (1000L * 60 * 60 * 24 * 7 * 52)).toInt() // Years
-            return if (year > 1) "$year y" else "$year y"
+            return "$year y"
         }
     }
 
