@@ -55,14 +55,8 @@ class ContactUsFragment : Fragment() {
         binding.contactRV.adapter = adapter
 
         adminViewModel.getContactRequestList().observe(viewLifecycleOwner){
-            // Both branches hide the progress bar, so it disappears on the first emission whether
-            // the list is empty or not.
-            if (it.isEmpty()){
-                binding.mProgressBar.visibility = View.GONE
-            }
-            else{
-                binding.mProgressBar.visibility = View.GONE
-            }
+            // The progress bar disappears on the first emission whether the list is empty or not.
+            binding.mProgressBar.visibility = View.GONE
             adapter.submitList(it)
         }
         return binding.root

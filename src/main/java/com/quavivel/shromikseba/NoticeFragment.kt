@@ -91,11 +91,7 @@ class NoticeFragment : Fragment() {
         binding.noticeRV.adapter = noticeAdapter
         // The progress bar is hidden once the first list arrives, even if it is empty.
         adminViewModel.getNoticeList().observe(viewLifecycleOwner) { notices ->
-            if (notices.isEmpty()) {
-                binding.mProgressBar.visibility = View.GONE
-            } else {
-                binding.mProgressBar.visibility = View.GONE
-            }
+            binding.mProgressBar.visibility = View.GONE
 
             noticeAdapter.submitList(notices)
         }
