@@ -48,18 +48,18 @@ class MyReferFragment : Fragment() {
         ref?.let {
             // Observing with the view's lifecycle stops updates once this view is destroyed, so a
             // stale binding is never touched.
-            userViewModel.getRefAllUser(it).observe(viewLifecycleOwner, Observer { tasks ->
-                if (tasks.isEmpty()) {
+            userViewModel.getRefAllUser(it).observe(viewLifecycleOwner, Observer { referredUsers ->
+                if (referredUsers.isEmpty()) {
                     binding.mProgressBar.visibility = GONE
                     binding.emptyTask.visibility = VISIBLE
                     (activity as AppCompatActivity).supportActionBar?.title =  "আমাদের টিম"
                 } else {
                     binding.mProgressBar.visibility = GONE
                     binding.emptyTask.visibility = GONE
-                    (activity as AppCompatActivity).supportActionBar?.title =  "আমাদের টিম ("+tasks.size+" জন)"
+                    (activity as AppCompatActivity).supportActionBar?.title =  "আমাদের টিম ("+referredUsers.size+" জন)"
                 }
                 // This is called on empty results too, so rows from an earlier result are cleared.
-                referAdapter.submitList(tasks)
+                referAdapter.submitList(referredUsers)
             })
         }
 
