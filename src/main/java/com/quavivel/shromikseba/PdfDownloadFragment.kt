@@ -37,7 +37,7 @@ class PdfDownloadFragment : Fragment() {
         progressDialog.show()
         // The dialog builds its content view only in show(), so this lookup must come after show()
         // or it finds no progress bar.
-        val pBar=progressDialog.findViewById<View>(android.R.id.progress) as ProgressBar
+        val pBar=progressDialog.findViewById<ProgressBar>(android.R.id.progress)
             pBar.indeterminateDrawable.setColorFilter(Color.parseColor("#009877"), PorterDuff.Mode.SRC_IN)
 
         // With no current user id nothing is loaded, and the PDF is still produced from the empty
