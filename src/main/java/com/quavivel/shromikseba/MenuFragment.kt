@@ -49,8 +49,8 @@ class MenuFragment : Fragment() {
             if (it==LoginViewModel.AuthState.AUTHENTICATED){
                 val userID = userViewModel.currentUserId
                 if (userID!=null){
-                    loginViewModel.userExists(userID).observe(viewLifecycleOwner){ state->
-                        if (!state){
+                    loginViewModel.userExists(userID).observe(viewLifecycleOwner){ exists->
+                        if (!exists){
                             findNavController().navigate(R.id.action_menuFragment_to_loginFragment)
                         }
                     }
