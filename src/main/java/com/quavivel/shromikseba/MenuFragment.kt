@@ -11,7 +11,6 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.Window
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -109,10 +108,9 @@ class MenuFragment : Fragment() {
             // Only Cancel or a successful send closes it.
             dialog.setCanceledOnTouchOutside(false)
             dialog.show()
-            val window: Window = dialog.window!!
             // A transparent window background lets the layout's own background shape show instead
             // of the default dialog frame.
-            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val question = dialogLayout.findViewById<TextInputEditText>(R.id.et_question)
             val btnOk = dialogLayout.findViewById<MaterialButton>(R.id.btn_ok)
             val btnCancel = dialogLayout.findViewById<MaterialButton>(R.id.btn_cancel)
