@@ -18,8 +18,7 @@ class TargetFragment : Fragment() {
         binding = FragmentTargetBinding.inflate(inflater,container,false)
         // The action bar belongs to the activity, so it stays in whatever state another screen
         // left it unless it is shown here.
-        val actionBar = (activity as AppCompatActivity).supportActionBar!!
-        actionBar.show()
+        (activity as AppCompatActivity).supportActionBar!!.show()
         return binding.root
     }
 
