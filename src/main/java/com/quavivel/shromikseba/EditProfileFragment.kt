@@ -140,7 +140,7 @@ class EditProfileFragment : Fragment() {
                 progressDialog.show()
                 // Looked up after show(), since the dialog builds its views on first show and the
                 // lookup would fail before that.
-                val progressBar = progressDialog.findViewById<View>(android.R.id.progress) as ProgressBar
+                val progressBar = progressDialog.findViewById<ProgressBar>(android.R.id.progress)
                 progressBar
                     .indeterminateDrawable
                     .setColorFilter(Color.parseColor("#009877"), PorterDuff.Mode.SRC_IN);

@@ -90,8 +90,8 @@ class LoginFragment : Fragment() {
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.show()
                 // The progress bar is looked up only after show(), because the dialog's views do
-                // not exist before it is shown and the cast would fail on null.
-                val bar = dialog.findViewById<View>(android.R.id.progress) as ProgressBar
+                // not exist before it is shown.
+                val bar = dialog.findViewById<ProgressBar>(android.R.id.progress)
                 bar.indeterminateDrawable.setColorFilter(
                     Color.parseColor("#009877"), android.graphics.PorterDuff.Mode.SRC_IN
                 );

@@ -68,9 +68,8 @@ class OtpVerificationFragment : Fragment() {
                 // still cancel it.
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.show()
-                // Look the bar up only after show(), because the dialog builds its views then. The
-                // non-null cast throws if no progress bar is found.
-                val progressBar = dialog.findViewById<ProgressBar?>(android.R.id.progress) as ProgressBar
+                // Look the bar up only after show(), because the dialog builds its views then.
+                val progressBar = dialog.findViewById<ProgressBar>(android.R.id.progress)
                 progressBar.indeterminateDrawable.setColorFilter(
                     Color.parseColor("#009877"),
                     PorterDuff.Mode.SRC_IN

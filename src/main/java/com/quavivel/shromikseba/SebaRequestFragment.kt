@@ -121,8 +121,8 @@ class SebaRequestFragment : Fragment() {
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.show()
                     // The progress view can be looked up only after show() has inflated the
-                    // dialog. It is cast so its spinner can be tinted.
-                    val progressbar = dialog.findViewById<View>(android.R.id.progress) as ProgressBar
+                    // dialog, so that its spinner can be tinted.
+                    val progressbar = dialog.findViewById<ProgressBar>(android.R.id.progress)
 
                     val mProgressColor = Color.parseColor("#009877")
                     progressbar.indeterminateDrawable

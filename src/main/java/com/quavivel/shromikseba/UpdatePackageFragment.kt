@@ -146,7 +146,7 @@ class UpdatePackageFragment : Fragment() {
 
                     // The progress view exists only after show() has built the dialog, so it is
                     // tinted afterwards.
-                    val progress = dialog.findViewById<View>(android.R.id.progress) as ProgressBar
+                    val progress = dialog.findViewById<ProgressBar>(android.R.id.progress)
                     progress.indeterminateDrawable.setColorFilter(
                         Color.parseColor("#009877"),
                         PorterDuff.Mode.SRC_IN
