@@ -358,7 +358,7 @@ class ProfileFragment : Fragment() {
         if (currentUid != null) {
             // Posts are looked up with the current user's id. The empty-state view is toggled
             // before the list is handed to the adapter.
-            postViewModel.getPostById(currentUid).observe(viewLifecycleOwner){
+            postViewModel.getPostsByUserId(currentUid).observe(viewLifecycleOwner){
                 if(it.isEmpty()){
                     binding.emptyPost.visibility = View.VISIBLE
                 }else{

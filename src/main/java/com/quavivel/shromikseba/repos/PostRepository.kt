@@ -83,9 +83,8 @@ class PostRepository{
         }
         return data
     }
-    fun getPostById(userId:String): LiveData<List<PostModel>>{
+    fun getPostsByUserId(userId:String): LiveData<List<PostModel>>{
         val data = ListenerLiveData<List<PostModel>>()
-        // Filters by the author's userId, not by postId.
         data.registration = db.collection("Post").orderBy("postTime").whereEqualTo("userId",userId).addSnapshotListener { value, error ->
             if(error != null){
                 return@addSnapshotListener

@@ -37,11 +37,8 @@ class PostViewModel : ViewModel() {
         return postRepository.getAllApprovalPost()
     }
 
-    /**
-     * The argument is forwarded as a user id, and a list comes back rather than one post.
-     */
-    fun getPostById(userId: String): LiveData<List<PostModel>> {
-        return postRepository.getPostById(userId)
+    fun getPostsByUserId(userId: String): LiveData<List<PostModel>> {
+        return postRepository.getPostsByUserId(userId)
     }
 
     fun setLike(postId: String, userId: String, likeModel: LikeModel, callback: (String) -> Unit) {
