@@ -19,6 +19,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 
 import com.quavivel.shromikseba.databinding.FragmentUpdatePackageBinding
 import com.quavivel.shromikseba.models.SebaModel
@@ -75,13 +76,15 @@ class UpdatePackageFragment : Fragment() {
         )
 
         binding.autoPackage.setAdapter(adapter)
+        // The package observed for the latest selection; a new selection stops it.
+        var selectedPackage: LiveData<SebaModel?>? = null
         binding.autoPackage.setOnItemClickListener { _, _, position, _ ->
             packageName = adapter.getItem(position).toString()
             bitmap = null
 
-            // A new observer is added on every selection. viewLifecycleOwner ends them all when
-            // the view is destroyed.
-            adminViewModel.getPackageByName(packageName).observe(viewLifecycleOwner) {
+            selectedPackage?.removeObservers(viewLifecycleOwner)
+            selectedPackage = adminViewModel.getPackageByName(packageName)
+            selectedPackage?.observe(viewLifecycleOwner) {
                 if (it == null) return@observe
                 packageNameBn = it.packageName
                 packagePrice = it.price

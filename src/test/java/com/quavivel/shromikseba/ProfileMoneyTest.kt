@@ -380,10 +380,12 @@ class ProfileMoneyTest {
         activity.click(R.id.btn_update)
         assertTrue(document("Seba", "প্যাকেজ ৩").toObject(SebaModel::class.java)!!.url!!.startsWith("file:"))
         slot.pick(3)
+        // A change to the slot picked before no longer writes into the boxes of this one.
+        put("Seba", "প্যাকেজ ৩", SebaModel("প্যাকেজ ৩", "1500", "Elsewhere", "#2E7D32", 3, "file:/other3.png"))
         activity.type(R.id.et_package_des, "New hospital")
         activity.click(R.id.btn_update)
         assertEquals("সেবা আপডেট করা হয়েছে", lastToast())
-        assertEquals(listOf("New hospital", "file:/old4.png"), document("Seba", "প্যাকেজ ৪").toObject(SebaModel::class.java)!!.let { listOf(it.packageDes, it.url) })
+        assertEquals(listOf("New hospital", "file:/old4.png", 4), document("Seba", "প্যাকেজ ৪").toObject(SebaModel::class.java)!!.let { listOf(it.packageDes, it.url, it.position) })
     }
 
     @Test
